@@ -1,0 +1,9 @@
+final class NoOpTask implements Runnable {
+	NoOpTask(GameWorld dm) {
+	}
+
+	public final void run() {
+	
+	
+	}
+}

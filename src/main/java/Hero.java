@@ -15,6 +15,17 @@ public final class Hero extends Sprite {
 
 	private int tick = 0;
 
+	// frame counters of the prone (207) and defence (208) poses, the fall overlay and the spear and knife throws
+	private int cooldown2;
+
+	private int health;
+
+	private int fallFrame = 1;
+
+	private int spearStage = 1;
+
+	private int knifeStage = 1;
+
 	public Hero(int p_scrollX, int p_scrollY, int p_defaultSpeed,
 			int p_imageWidth, int p_imageHeight, boolean p_animated, int p_x,
 			int p_y, GameWorld p_game) {
@@ -281,7 +292,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						visible = false;
-						game.attackOn = false;
+						game.walking = false;
 						drawRegion(g, posX, posY + 1, images[11], 71, 1, 18,
 								48);
 						break;
@@ -349,7 +360,7 @@ public final class Hero extends Sprite {
 					default:
 						layer = 1;
 						rotation = 0;
-						game.attackOn = false;
+						game.walking = false;
 						drawRegion(g, posX - 1, posY + 1, images[11], 70, 50,
 								18, 48);
 						break;
@@ -451,7 +462,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickLow = false;
+						game.upperGuard = false;
 						game.kickHigh = false;
 						game.airborne = true;
 						break;
@@ -461,7 +472,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickLow = false;
+						game.upperGuard = false;
 						game.kickHigh = false;
 						break;
 					}
@@ -558,7 +569,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickLow = false;
+						game.upperGuard = false;
 						game.kickHigh = false;
 						game.airborne = true;
 						break;
@@ -568,7 +579,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickLow = false;
+						game.upperGuard = false;
 						game.kickHigh = false;
 						break;
 					}
@@ -664,7 +675,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickOn = false;
+						game.lowerGuard = false;
 						game.kickHigh = false;
 						break;
 					default:
@@ -673,7 +684,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickOn = false;
+						game.lowerGuard = false;
 						game.kickHigh = false;
 						break;
 					}
@@ -768,7 +779,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickOn = false;
+						game.lowerGuard = false;
 						game.kickHigh = false;
 						break;
 					default:
@@ -777,7 +788,7 @@ public final class Hero extends Sprite {
 						layer = 1;
 						rotation = 0;
 						game.hitPending = false;
-						game.kickOn = false;
+						game.lowerGuard = false;
 						game.kickHigh = false;
 						break;
 					}
@@ -869,8 +880,8 @@ public final class Hero extends Sprite {
 			case 44:
 				switch (game.facing) {
 				case 1:
-					if (game.scrollPending) {
-						game.scrollPending = false;
+					if (game.turnPending) {
+						game.turnPending = false;
 						game.setCamera(game.worldX + 10, game.worldY);
 						game.scrollBy(-10, 0);
 					}
@@ -878,8 +889,8 @@ public final class Hero extends Sprite {
 					layer = 1;
 					break;
 				default:
-					if (game.scrollPending) {
-						game.scrollPending = false;
+					if (game.turnPending) {
+						game.turnPending = false;
 						game.setCamera(game.worldX - 10, game.worldY);
 						game.scrollBy(10, 0);
 					}
@@ -912,7 +923,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY + 2, images[5], 0, 0, 25, 49);
 					break;
 				case 7:
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 8:
 					drawRegion(g, posX, posY, images[0], 42, 0, 36, 49);
 					break;
@@ -989,7 +1000,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY + 9, images[4], 30, 0, 23, 45);
 					break;
 				case 5:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					drawRegion(g, posX, posY + 9, images[4], 30, 0, 23, 45);
 					game.setCamera(game.worldX, game.worldY);
 					game.scrollBy(0, 0);
@@ -1086,7 +1097,7 @@ public final class Hero extends Sprite {
 					anchorY = 28;
 					break;
 				case 8:
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 9:
 					drawRegion(g, posX, posY + 15, images[3], 72, 0, 47, 34);
 					offsetX = posX;
@@ -1119,7 +1130,7 @@ public final class Hero extends Sprite {
 			case 104:
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					drawRegion(g, posX, posY, images[0], 122, 0, 42, 49);
 					break;
 				case 2:
@@ -1333,7 +1344,7 @@ public final class Hero extends Sprite {
 						game.scrollBy(6, 0);
 						break;
 					case 5:
-						game.setPlayerAction(7);
+						game.playSound(7);
 					case 6:
 						drawRegion(g, posX, posY + 2, images[6], 19, 0, 30, 44);
 						break;
@@ -1644,7 +1655,7 @@ public final class Hero extends Sprite {
 				game.dying = true;
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					if (game.onGround) {
 						side = 0;
 					} else {
@@ -1712,7 +1723,7 @@ public final class Hero extends Sprite {
 				game.dying = true;
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					if (game.onGround) {
 						side = 0;
 					} else {
@@ -1855,7 +1866,7 @@ public final class Hero extends Sprite {
 				}
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(5);
+					game.playSound(5);
 				case 2:
 				case 3:
 				case 4:
@@ -1982,7 +1993,7 @@ public final class Hero extends Sprite {
 			case 204:
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(5);
+					game.playSound(5);
 				case 2:
 				case 3:
 					drawRegion(g, posX, posY, images[0], 0, 0, 21, 49);
@@ -2026,7 +2037,7 @@ public final class Hero extends Sprite {
 			case 205:
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(5);
+					game.playSound(5);
 				case 2:
 					drawRegion(g, posX, posY, images[0], 0, 0, 21, 49);
 					drawRegion(g, posX + 5, posY - 5, images[1], 25, 54, 8, 11);
@@ -2037,7 +2048,7 @@ public final class Hero extends Sprite {
 
 					drawRegion(g, posX + 5, posY - 5, images[1], 25, 54, 8, 11);
 
-					if (game.kickLow) {
+					if (game.upperGuard) {
 						posY -= 19;
 					}
 
@@ -2064,9 +2075,9 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX - 2 - 1, posY - 2, images[7], 0, 44, 12,
 							12);
 
-					if (game.kickLow) {
+					if (game.upperGuard) {
 						posY -= 9;
-					} else if (game.kickOn) {
+					} else if (game.lowerGuard) {
 						posY -= 8;
 					}
 
@@ -2093,7 +2104,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX - 3, posY + 5 - 5, images[7], 12, 44, 14,
 							8);
 
-					if (game.kickLow) {
+					if (game.upperGuard) {
 						posY += 8;
 					}
 					break;
@@ -2118,9 +2129,9 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX - 3, posY + 5 - 5, images[7], 12, 44, 14,
 							8);
 
-					if (game.kickLow) {
+					if (game.upperGuard) {
 						posY += 20;
-					} else if (game.kickOn) {
+					} else if (game.lowerGuard) {
 						posY += 8;
 					}
 					break;
@@ -2144,9 +2155,9 @@ public final class Hero extends Sprite {
 				default:
 					layer = 1;
 					game.hitPending = false;
-					game.kickOn = false;
+					game.lowerGuard = false;
 					game.airborne = false;
-					game.kickLow = false;
+					game.upperGuard = false;
 					game.kickHigh = false;
 					game.setGameState(1);
 					GameWorld.nextScene = 17;
@@ -2164,7 +2175,7 @@ public final class Hero extends Sprite {
 						flipY = true;
 						rotation = 0;
 						if (game.enemies[3] != null) {
-							game.enemies[3].recoverTimer = 0;
+							game.enemies[3].damageDealt = 0;
 						}
 					}
 					drawRegion(g, posX - 1, posY - 5, images[8], 7, 3, 18, 55);
@@ -2249,7 +2260,7 @@ public final class Hero extends Sprite {
 				falling = true;
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 2:
 					drawRegion(g, posX, posY, images[1], 45, 14, 18, 38);
 					break;
@@ -2305,7 +2316,7 @@ public final class Hero extends Sprite {
 						}
 					}
 					game.hitPending = false;
-					game.kickLow = false;
+					game.upperGuard = false;
 					break;
 				}
 				break;
@@ -2378,7 +2389,7 @@ public final class Hero extends Sprite {
 			case 301:
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					drawRegion(g, posX, posY, images[1], 45, 14, 18, 38);
 					drawRegion(g, posX + 6, posY, images[7], 37, 44, 12, 12);
 					if (!game.atEdge && !game.onGround) {
@@ -2470,14 +2481,14 @@ public final class Hero extends Sprite {
 						game.dying = false;
 					}
 					game.hitPending = false;
-					game.kickLow = false;
+					game.upperGuard = false;
 					break;
 				}
 				break;
 			case 302:
 				switch (layer) {
 				case 1:
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 2:
 					drawRegion(g, posX, posY, images[1], 57, 21, 27, 45);
 					drawRegion(g, posX + 6, posY, images[7], 26, 44, 10, 12);
@@ -2568,7 +2579,7 @@ public final class Hero extends Sprite {
 						game.dying = false;
 					}
 					game.hitPending = false;
-					game.kickOn = false;
+					game.lowerGuard = false;
 					break;
 				}
 				break;
@@ -2622,7 +2633,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY + 23, images[12], 133, 10, 45, 26);
 					break;
 				case 27:
-					game.setPlayerAction(7);
+					game.playSound(7);
 					posX += 15;
 				case 28:
 				case 29:
@@ -2668,7 +2679,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY + 3, images[12], 156, 40, 24, 44);
 					break;
 				case 51:
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 52:
 				case 53:
 				case 54:
@@ -2717,7 +2728,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY - 1, images[12], 128, 89, 24, 49);
 					break;
 				case 79:
-					game.setPlayerAction(7);
+					game.playSound(7);
 					posX++;
 				case 80:
 				case 81:
@@ -2754,7 +2765,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY - 2, images[13], 22, 0, 21, 51);
 					break;
 				case 10:
-					game.setPlayerAction(7);
+					game.playSound(7);
 				case 11:
 				case 12:
 					drawRegion(g, posX, posY - 2, images[13], 44, 1, 19, 50);
@@ -2784,7 +2795,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY + 4, images[13], 22, 60, 20, 43);
 					break;
 				case 25:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					posX -= 7;
 				case 26:
 				case 27:
@@ -2848,7 +2859,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY - 6, images[14], 33, 1, 27, 39);
 					break;
 				case 8:
-					game.setPlayerAction(6);
+					game.playSound(6);
 					posX += 11;
 				case 9:
 				case 10:
@@ -2937,7 +2948,7 @@ public final class Hero extends Sprite {
 					break;
 				case 4:
 					posX -= 3;
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 5:
 				case 6:
 					drawRegion(g, posX, posY, images[15], 25, 2, 28, 48);
@@ -2990,7 +3001,7 @@ public final class Hero extends Sprite {
 					break;
 				case 28:
 					posX--;
-					game.setPlayerAction(7);
+					game.playSound(7);
 				case 29:
 				case 30:
 					drawRegion(g, posX, posY + 7, images[15], 0, 63, 29, 41);
@@ -3051,7 +3062,7 @@ public final class Hero extends Sprite {
 					break;
 				case 55:
 					posX += 2;
-					game.setPlayerAction(7);
+					game.playSound(7);
 				case 56:
 				case 57:
 					drawRegion(g, posX, posY - 7, images[15], 41, 107, 33, 55);
@@ -3110,7 +3121,7 @@ public final class Hero extends Sprite {
 					break;
 				case 10:
 					posX += 4;
-					game.setPlayerAction(7);
+					game.playSound(7);
 				case 11:
 				case 12:
 					drawRegion(g, posX, posY, images[16], 81, 2, 30, 48);
@@ -3139,7 +3150,7 @@ public final class Hero extends Sprite {
 					break;
 				case 22:
 					posX -= 2;
-					game.setPlayerAction(6);
+					game.playSound(6);
 				case 23:
 				case 24:
 					drawRegion(g, posX, posY, images[16], 1, 57, 45, 48);
@@ -3185,7 +3196,7 @@ public final class Hero extends Sprite {
 					break;
 				case 43:
 					posX += 3;
-					game.setPlayerAction(7);
+					game.playSound(7);
 				case 44:
 				case 45:
 					drawRegion(g, posX, posY + 1, images[16], 95, 125, 34, 48);
@@ -3466,7 +3477,7 @@ public final class Hero extends Sprite {
 				break;
 
 			case 2:
-				switch (game.heroes[0].rotation) {
+				switch (game.sprites[0].rotation) {
 				case 111:
 					if (game.enemies[en].actionCount < 40) {
 						game.enemies[en].cooldown2 = 0;
@@ -3528,10 +3539,10 @@ public final class Hero extends Sprite {
 				break;
 			case 9:
 				if (game.drawHitLines) {
-					switch (game.heroes[0].rotation) {
+					switch (game.sprites[0].rotation) {
 					case 108:
-						if ((game.heroes[0].posX + 65) >= game.enemies[en].posX
-								&& game.heroes[0].posY > game.enemies[en].posY - 20) {
+						if ((game.sprites[0].posX + 65) >= game.enemies[en].posX
+								&& game.sprites[0].posY > game.enemies[en].posY - 20) {
 							game.enemies[en].attacking = true;
 							game.kickHigh = false;
 						}
@@ -3582,7 +3593,7 @@ public final class Hero extends Sprite {
 				game.enemies[en].currentCombo = game.enemies[en].cooldown2;
 				break;
 			case 11:
-				switch (game.heroes[0].rotation) {
+				switch (game.sprites[0].rotation) {
 				case 111:
 					if (game.enemies[en].actionCount < 45) {
 						game.enemies[en].cooldown2 = 0;
@@ -3620,7 +3631,7 @@ public final class Hero extends Sprite {
 			case 12:
 				System.out.println("Enemy Hits Here");
 
-				switch (game.heroes[0].rotation) {
+				switch (game.sprites[0].rotation) {
 				case 111:
 					if (game.enemies[en].actionCount < 35) {
 						game.enemies[en].cooldown2 = 0;

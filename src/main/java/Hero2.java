@@ -62,14 +62,14 @@ public final class Hero2 extends Sprite {
             switch(rotation){
                 case 0: //standing    0
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
-                            game.actionDone=false;
+                            game.inputHeld=false;
                             
-                            game.advanceAction();
+                            game.readInput();
                             
-                            if (game.actionDone ==false){
+                            if (game.inputHeld ==false){
                                 drawClipped(g,posX,posY,heroImages[0],257,2,29,47);
                                 rotation = 44;
                             } else{
@@ -79,11 +79,11 @@ public final class Hero2 extends Sprite {
                             break;
                         default:
                             
-                            game.actionDone=false;
+                            game.inputHeld=false;
                             
-                            game.advanceAction();
+                            game.readInput();
                             
-                            if (game.actionDone ==false){
+                            if (game.inputHeld ==false){
                                 drawClipped(g,posX,posY,heroImages[0],257,51,29,47);
                                 rotation = 44;
                             } else{
@@ -128,7 +128,7 @@ public final class Hero2 extends Sprite {
                     break;
                 case 1: // Walking   1
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -252,7 +252,7 @@ public final class Hero2 extends Sprite {
                     
                 case 2: // punching         2
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -260,7 +260,7 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],0,0,21,49);
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     } else{
@@ -268,8 +268,8 @@ public final class Hero2 extends Sprite {
                                         
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-15);
-                                    game.scroll(-offset,15);
+                                    game.setCamera(game.worldX+offset,game.worldY-15);
+                                    game.scrollBy(-offset,15);
                                     
                                     break;
                                     
@@ -286,7 +286,7 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],193,0,29,49);
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -294,8 +294,8 @@ public final class Hero2 extends Sprite {
                                         
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-18);
-                                    game.scroll(-offset,18);
+                                    game.setCamera(game.worldX+offset,game.worldY-18);
+                                    game.scrollBy(-offset,18);
                                     
                                     break;
                                     
@@ -308,15 +308,15 @@ public final class Hero2 extends Sprite {
                                 case 8:
                                     
                                     drawClipped(g,posX,posY,heroImages[0],222,1,35,48);
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = 5;
                                         
                                     }
-                                    game.moveHero(game.heroX+offset,game.heroY-7);
-                                    game.scroll(-offset,7);
+                                    game.setCamera(game.worldX+offset,game.worldY-7);
+                                    game.scrollBy(-offset,7);
                                     
                                     break;
                                 case 9:
@@ -331,15 +331,15 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],222,1,35,48);
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = 12;
                                         
                                     }
-                                    game.moveHero(game.heroX+offset,game.heroY+9);
-                                    game.scroll(-offset,-9);
+                                    game.setCamera(game.worldX+offset,game.worldY+9);
+                                    game.scrollBy(-offset,-9);
                                     
                                     break;
                                     case 12:
@@ -358,7 +358,7 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],257,2,29,47);
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -366,20 +366,20 @@ public final class Hero2 extends Sprite {
                                         
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY+3);
-                                    game.scroll(-offset,-3);
+                                    game.setCamera(game.worldX+offset,game.worldY+3);
+                                    game.scrollBy(-offset,-3);
                                     
                                     
                                     layer=1;
                                     rotation=0;
                                     offset=0;
                                     
-                                    game.striking=false;
-                                    game.kicking=false;
+                                    game.hitPending=false;
+                                    game.upperGuard=false;
                                     
-                                    game.flipped=false;
+                                    game.kickHigh=false;
                                     
-                                    game.returning=true;
+                                    game.airborne=true;
                                     
                                     break;
                                 default:
@@ -391,10 +391,10 @@ public final class Hero2 extends Sprite {
                                     layer=1;
                                     rotation=0;
                                     
-                                    game.striking=false;
-                                    game.kicking=false;
+                                    game.hitPending=false;
+                                    game.upperGuard=false;
                                     
-                                    game.flipped=false;
+                                    game.kickHigh=false;
                                     
                             } //choose frame
                             
@@ -405,15 +405,15 @@ public final class Hero2 extends Sprite {
                                 case 1:
                                     
                                     drawClipped(g,posX,posY,heroImages[0],0,49,21,49);
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = -9;
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-15);
-                                    game.scroll(-offset,15);
+                                    game.setCamera(game.worldX+offset,game.worldY-15);
+                                    game.scrollBy(-offset,15);
                                     
                                     break;
                                     
@@ -429,15 +429,15 @@ public final class Hero2 extends Sprite {
                                 case 5:
                                     
                                     drawClipped(g,posX,posY,heroImages[0],193,49,29,49);
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = -10;
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-18);
-                                    game.scroll(-offset,18);
+                                    game.setCamera(game.worldX+offset,game.worldY-18);
+                                    game.scrollBy(-offset,18);
                                     
                                     break;
                                     
@@ -450,15 +450,15 @@ public final class Hero2 extends Sprite {
                                 case 8:
                                     
                                     drawClipped(g,posX,posY,heroImages[0],222,50,35,48);
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = -3;
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-7);
-                                    game.scroll(-offset,7);
+                                    game.setCamera(game.worldX+offset,game.worldY-7);
+                                    game.scrollBy(-offset,7);
                                     
                                     break;
                                 case 9:
@@ -472,15 +472,15 @@ public final class Hero2 extends Sprite {
                                 case 11:
                                     
                                     drawClipped(g,posX,posY,heroImages[0],222,50,35,48);
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = -3;
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY+9);
-                                    game.scroll(-offset,-9);
+                                    game.setCamera(game.worldX+offset,game.worldY+9);
+                                    game.scrollBy(-offset,-9);
                                     
                                     break;
                                 case 12:
@@ -500,15 +500,15 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],257,51,29,47);
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
                                         offset = -3;
                                     }
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY+3);
-                                    game.scroll(-offset,-3);
+                                    game.setCamera(game.worldX+offset,game.worldY+3);
+                                    game.scrollBy(-offset,-3);
                                     
                                     
                                     layer=1;
@@ -516,12 +516,12 @@ public final class Hero2 extends Sprite {
                                     
                                     offset=0;
                                     
-                                    game.striking=false;
-                                    game.kicking=false;
+                                    game.hitPending=false;
+                                    game.upperGuard=false;
                                     
-                                    game.flipped=false;
+                                    game.kickHigh=false;
                                     
-                                    game.returning=true;
+                                    game.airborne=true;
                                     
                                     break;
                                 default:
@@ -532,10 +532,10 @@ public final class Hero2 extends Sprite {
                                     layer=1;
                                     rotation=0;
                                     
-                                    game.striking=false;
-                                    game.kicking=false;
+                                    game.hitPending=false;
+                                    game.upperGuard=false;
                                     
-                                    game.flipped=false;
+                                    game.kickHigh=false;
                                     
                             } //choose frame
                             
@@ -545,7 +545,7 @@ public final class Hero2 extends Sprite {
                     
                 case 3: // sword attack       3
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -557,7 +557,7 @@ public final class Hero2 extends Sprite {
                                     break;
                                     
                                 case 3:
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     } else{
@@ -567,8 +567,8 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],0,0,21,49);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY);
-                                    game.scroll(-offset,0);
+                                    game.setCamera(game.worldX+offset,game.worldY);
+                                    game.scrollBy(-offset,0);
                                     
                                     posY=posY-8;
                                     
@@ -581,7 +581,7 @@ public final class Hero2 extends Sprite {
                                     break;
                                     
                                 case 6:
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -590,8 +590,8 @@ public final class Hero2 extends Sprite {
                                     }
                                     drawClipped(g,posX-5,posY,heroImages[0],42,0,36,49);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-8);
-                                    game.scroll(-offset,8);
+                                    game.setCamera(game.worldX+offset,game.worldY-8);
+                                    game.scrollBy(-offset,8);
                                     
                                     break;
                                     
@@ -605,7 +605,7 @@ public final class Hero2 extends Sprite {
                                 case 9:
                                     
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -614,8 +614,8 @@ public final class Hero2 extends Sprite {
                                     }
                                     drawClipped(g,posX-14,posY,heroImages[0],78,0,44,45);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY);
-                                    game.scroll(-offset,0);
+                                    game.setCamera(game.worldX+offset,game.worldY);
+                                    game.scrollBy(-offset,0);
                                     
                                     break;
                                     
@@ -628,7 +628,7 @@ public final class Hero2 extends Sprite {
                                     
                                 case 12:
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -636,8 +636,8 @@ public final class Hero2 extends Sprite {
                                         
                                     }
                                     drawClipped(g,posX-18,posY,heroImages[0],122,0,42,49);
-                                    game.moveHero(game.heroX+offset,game.heroY+8);
-                                    game.scroll(-offset,-8);
+                                    game.setCamera(game.worldX+offset,game.worldY+8);
+                                    game.scrollBy(-offset,-8);
                                     
                                     posY=posY+8;
                                     
@@ -654,7 +654,7 @@ public final class Hero2 extends Sprite {
                                     
                                 case 15:
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -663,14 +663,14 @@ public final class Hero2 extends Sprite {
                                     }
                                     drawClipped(g,posX-8,posY,heroImages[0],164,0,29,49);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY);
-                                    game.scroll(-offset,0);
+                                    game.setCamera(game.worldX+offset,game.worldY);
+                                    game.scrollBy(-offset,0);
                                     
                                     layer=1;
                                     rotation=0;
                                     offset=0;
-                                    game.striking=false;
-                                    game.flipped=false;
+                                    game.hitPending=false;
+                                    game.kickHigh=false;
                                     
                                     break;
                                 default:
@@ -680,8 +680,8 @@ public final class Hero2 extends Sprite {
                                     layer=1;
                                     rotation=0;
                                     
-                                    game.striking=false;
-                                    game.flipped=false;
+                                    game.hitPending=false;
+                                    game.kickHigh=false;
                                     
                             } //choose frame
                             
@@ -697,7 +697,7 @@ public final class Hero2 extends Sprite {
                                     break;
                                     
                                 case 3:
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -706,8 +706,8 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],0,49,21,49);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY);
-                                    game.scroll(-offset,0);
+                                    game.setCamera(game.worldX+offset,game.worldY);
+                                    game.scrollBy(-offset,0);
                                     
                                     posY=posY-8;
                                     
@@ -721,7 +721,7 @@ public final class Hero2 extends Sprite {
                                     break;
                                     
                                 case 6:
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else {
@@ -729,8 +729,8 @@ public final class Hero2 extends Sprite {
                                     }
                                     drawClipped(g,posX,posY,heroImages[0],42,49,36,49);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY-8);
-                                    game.scroll(-offset,8);
+                                    game.setCamera(game.worldX+offset,game.worldY-8);
+                                    game.scrollBy(-offset,8);
                                     
                                     break;
                                     
@@ -745,7 +745,7 @@ public final class Hero2 extends Sprite {
                                 case 9:
                                     
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -753,8 +753,8 @@ public final class Hero2 extends Sprite {
                                     }
                                     drawClipped(g,posX,posY,heroImages[0],78,49,44,45);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY);
-                                    game.scroll(-offset,0);
+                                    game.setCamera(game.worldX+offset,game.worldY);
+                                    game.scrollBy(-offset,0);
                                     
                                     break;
                                     
@@ -768,7 +768,7 @@ public final class Hero2 extends Sprite {
                                     
                                 case 12:
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else{
@@ -777,8 +777,8 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY,heroImages[0],122,49,42,49);
                                     
-                                    game.moveHero(game.heroX+offset,game.heroY+8);
-                                    game.scroll(-offset,-8);
+                                    game.setCamera(game.worldX+offset,game.worldY+8);
+                                    game.scrollBy(-offset,-8);
                                     
                                     posY=posY+8;
                                     
@@ -792,7 +792,7 @@ public final class Hero2 extends Sprite {
                                     
                                 case 15:
                                     
-                                    if (game.flipped==true){
+                                    if (game.kickHigh==true){
                                         offset = 0;
                                         
                                     }else {
@@ -800,14 +800,14 @@ public final class Hero2 extends Sprite {
                                     }
                                     
                                     drawClipped(g,posX,posY,heroImages[0],164,49,29,49);
-                                    game.moveHero(game.heroX+offset,game.heroY);
-                                    game.scroll(-offset,0);
+                                    game.setCamera(game.worldX+offset,game.worldY);
+                                    game.scrollBy(-offset,0);
                                     
                                     layer=1;
                                     rotation=0;
                                     offset=0;
-                                    game.striking=false;
-                                    game.flipped=false;
+                                    game.hitPending=false;
+                                    game.kickHigh=false;
                                     
                                     break;
                                 default:
@@ -817,8 +817,8 @@ public final class Hero2 extends Sprite {
                                     layer=1;
                                     rotation=0;
                                     
-                                    game.striking=false;
-                                    game.flipped=false;
+                                    game.hitPending=false;
+                                    game.kickHigh=false;
                                     
                             } //choose frame
                             
@@ -827,7 +827,7 @@ public final class Hero2 extends Sprite {
                     break;
                 case 4: //jump
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -905,11 +905,11 @@ public final class Hero2 extends Sprite {
                     
                 case 6: // stabbing       6
                     
-                    if (game.striking ==true)
+                    if (game.hitPending ==true)
                         
                     {
                         
-                        switch(game.heroState){
+                        switch(game.facing){
                             case 1:
                                 switch(layer){
                                     case 1:
@@ -961,7 +961,7 @@ public final class Hero2 extends Sprite {
                                         layer=1;
                                         rotation=0;
                                         
-                                        game.striking=false;
+                                        game.hitPending=false;
                                         
                                 } //choose frame
                                 
@@ -1018,7 +1018,7 @@ public final class Hero2 extends Sprite {
                                         layer=1;
                                         rotation=0;
                                         
-                                        game.striking=false;
+                                        game.hitPending=false;
                                         
                                 } //choose frame
                                 
@@ -1031,7 +1031,7 @@ public final class Hero2 extends Sprite {
                     }
                     
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             switch(layer){
                                 case 1:
@@ -1078,7 +1078,7 @@ public final class Hero2 extends Sprite {
                     
                     
                 case 8: // Victorious 	8
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -1193,7 +1193,7 @@ public final class Hero2 extends Sprite {
                     
                 case 44: // turning around
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             if(game.turnPending){
@@ -1229,11 +1229,11 @@ public final class Hero2 extends Sprite {
                             break;
                     }
                     
-                    game.actionDone=false;
+                    game.inputHeld=false;
                     
-                    game.advanceAction();
+                    game.readInput();
                     
-                    if(game.actionDone){
+                    if(game.inputHeld){
                         rotation=0;
                         layer=7;
                     }
@@ -1241,7 +1241,7 @@ public final class Hero2 extends Sprite {
                     break;
                 case 101: // boss Beating 101
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -1254,8 +1254,8 @@ public final class Hero2 extends Sprite {
                                 case 3:
                                     drawClipped(g,posX,posY-1,heroImages[5],0,0,16,38);
                                     
-                                    game.moveHero(game.heroX+13,game.heroY);
-                                    game.scroll(-9,0);
+                                    game.setCamera(game.worldX+13,game.worldY);
+                                    game.scrollBy(-9,0);
                                     break;
                                     
                                 case 4:
@@ -1265,8 +1265,8 @@ public final class Hero2 extends Sprite {
                                 case 6:
                                     drawClipped(g,posX,posY,heroImages[5],17,0,16,38);
                                     
-                                    game.moveHero(game.heroX+6,game.heroY);
-                                    game.scroll(-6,0);
+                                    game.setCamera(game.worldX+6,game.worldY);
+                                    game.scrollBy(-6,0);
                                     
                                     break;
                                     
@@ -1276,8 +1276,8 @@ public final class Hero2 extends Sprite {
                                     break;
                                 case 9:
                                     drawClipped(g,posX,posY+2,heroImages[5],34,0,17,38);
-                                    game.moveHero(game.heroX+7,game.heroY);
-                                    game.scroll(-7,0);
+                                    game.setCamera(game.worldX+7,game.worldY);
+                                    game.scrollBy(-7,0);
                                     break;
                                     
                                 case 10:
@@ -1289,8 +1289,8 @@ public final class Hero2 extends Sprite {
                                     
                                 case 12:
                                     drawClipped(g,posX,posY+4,heroImages[5],52,0,17,36);
-                                    game.moveHero(game.heroX-1,game.heroY);
-                                    game.scroll(1,0);
+                                    game.setCamera(game.worldX-1,game.worldY);
+                                    game.scrollBy(1,0);
                                     
                                     break;
                                     
@@ -1301,8 +1301,8 @@ public final class Hero2 extends Sprite {
                                     break;
                                 case 15:
                                     drawClipped(g,posX,posY-4,heroImages[5],70,0,21,33);
-                                    game.moveHero(game.heroX+1,game.heroY);
-                                    game.scroll(-1,0);
+                                    game.setCamera(game.worldX+1,game.worldY);
+                                    game.scrollBy(-1,0);
                                     
                                     break;
                                 case 16:
@@ -1311,8 +1311,8 @@ public final class Hero2 extends Sprite {
                                     break;
                                 case 18:
                                     drawClipped(g,posX,posY,heroImages[5],0,38,24,28);
-                                    game.moveHero(game.heroX+19,game.heroY);
-                                    game.scroll(-19,0);
+                                    game.setCamera(game.worldX+19,game.worldY);
+                                    game.scrollBy(-19,0);
                                     break;
                                 case 19:
                                 case 20:
@@ -1320,8 +1320,8 @@ public final class Hero2 extends Sprite {
                                     break;
                                 case 21:
                                     drawClipped(g,posX,posY-1,heroImages[5],25,38,25,25);
-                                    game.moveHero(game.heroX+5,game.heroY);
-                                    game.scroll(-5,0);
+                                    game.setCamera(game.worldX+5,game.worldY);
+                                    game.scrollBy(-5,0);
                                     break;
                                 case 22:
                                 case 23:
@@ -1329,8 +1329,8 @@ public final class Hero2 extends Sprite {
                                     break;
                                 case 24:
                                     drawClipped(g,posX,posY+1,heroImages[5],51,38,24,20);
-                                    game.moveHero(game.heroX+1,game.heroY);
-                                    game.scroll(-1,0);
+                                    game.setCamera(game.worldX+1,game.worldY);
+                                    game.scrollBy(-1,0);
                                     break;
                                 case 25:
                                 case 26:
@@ -1338,8 +1338,8 @@ public final class Hero2 extends Sprite {
                                     break;
                                 case 27:
                                     drawClipped(g,posX,posY,heroImages[5],75,38,18,26);
-                                    game.moveHero(game.heroX,game.heroY);
-                                    game.scroll(0,0);
+                                    game.setCamera(game.worldX,game.worldY);
+                                    game.scrollBy(0,0);
                                     break;
                                 case 28:
                                 case 29:
@@ -1350,7 +1350,7 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY-2,heroImages[5],0,0,16,38);
                                     
-                                    game.striking=false;
+                                    game.hitPending=false;
                                     layer=1;
                                     rotation=0;
                                     
@@ -1363,7 +1363,7 @@ public final class Hero2 extends Sprite {
                     
                 case 102: //soldier experiment 102
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         case 1:
                             
                             switch(layer){
@@ -1371,8 +1371,8 @@ public final class Hero2 extends Sprite {
                                 case 1:
                                     
                                     drawClipped(g,posX,posY,heroImages[0],0,0,11,26);
-                                    game.moveHero(game.heroX+10,game.heroY);
-                                    game.scroll(-10,0);
+                                    game.setCamera(game.worldX+10,game.worldY);
+                                    game.scrollBy(-10,0);
                                     
                                     break;
                                     
@@ -1385,8 +1385,8 @@ public final class Hero2 extends Sprite {
                                 case 4:
                                     
                                     drawClipped(g,posX,posY,heroImages[6],0,0,13,35);
-                                    game.moveHero(game.heroX-6,game.heroY);
-                                    game.scroll(6,0);
+                                    game.setCamera(game.worldX-6,game.worldY);
+                                    game.scrollBy(6,0);
                                     break;
                                     
                                 case 5:
@@ -1400,8 +1400,8 @@ public final class Hero2 extends Sprite {
                                     
                                     
                                     drawClipped(g,posX,posY+2,heroImages[6],14,0,22,33);
-                                    game.moveHero(game.heroX+3,game.heroY);
-                                    game.scroll(-3,0);
+                                    game.setCamera(game.worldX+3,game.worldY);
+                                    game.scrollBy(-3,0);
                                     break;
                                     
                                 case 8:
@@ -1414,8 +1414,8 @@ public final class Hero2 extends Sprite {
                                 case 10:
                                     
                                     drawClipped(g,posX,posY+4,heroImages[6],37,0,22,29);
-                                    game.moveHero(game.heroX+1,game.heroY);
-                                    game.scroll(-1,0);
+                                    game.setCamera(game.worldX+1,game.worldY);
+                                    game.scrollBy(-1,0);
                                     
                                     break;
                                     
@@ -1428,8 +1428,8 @@ public final class Hero2 extends Sprite {
                                 case 13:
                                     
                                     drawClipped(g,posX,posY-4,heroImages[6],60,0,35,27);
-                                    game.moveHero(game.heroX+1,game.heroY);
-                                    game.scroll(-1,0);
+                                    game.setCamera(game.worldX+1,game.worldY);
+                                    game.scrollBy(-1,0);
                                     break;
                                     
                                 case 14:
@@ -1442,8 +1442,8 @@ public final class Hero2 extends Sprite {
                                 case 16:
                                     
                                     drawClipped(g,posX,posY,heroImages[6],96,0,32,29);
-                                    game.moveHero(game.heroX-1,game.heroY);
-                                    game.scroll(1,0);
+                                    game.setCamera(game.worldX-1,game.worldY);
+                                    game.scrollBy(1,0);
                                     
                                     break;
                                     
@@ -1457,8 +1457,8 @@ public final class Hero2 extends Sprite {
                                 case 19:
                                     
                                     drawClipped(g,posX,posY-1,heroImages[6],129,0,26,25);
-                                    game.moveHero(game.heroX+9,game.heroY);
-                                    game.scroll(-9,0);
+                                    game.setCamera(game.worldX+9,game.worldY);
+                                    game.scrollBy(-9,0);
                                     
                                     
                                     break;
@@ -1467,7 +1467,7 @@ public final class Hero2 extends Sprite {
                                     
                                     drawClipped(g,posX,posY-2,heroImages[0],0,0,11,26);
                                     
-                                    game.striking=false;
+                                    game.hitPending=false;
                                     layer=1;
                                     rotation=0;
                                     
@@ -1497,7 +1497,7 @@ public final class Hero2 extends Sprite {
                             case 10:
                             case 11:
                             case 12:
-                            switch(game.heroState){
+                            switch(game.facing){
                                 
                                 case -1:
                                     drawClipped(g,posX,posY+10,heroImages[0],257,51,29,47);
@@ -1519,7 +1519,7 @@ public final class Hero2 extends Sprite {
                         case 17:
                         case 18:
                             
-                            switch(game.heroState){
+                            switch(game.facing){
                                 
                                 case -1:
                                     drawClipped(g,posX,posY+20,heroImages[0],257,51,29,47);
@@ -1587,7 +1587,7 @@ public final class Hero2 extends Sprite {
                             break sequence;
                     }
                     
-                    switch(game.heroState){
+                    switch(game.facing){
                         
                         case -1:
                             drawClipped(g,posX,posY,heroImages[0],257,51,29,47);
@@ -1705,7 +1705,7 @@ public final class Hero2 extends Sprite {
                     
             } // switch sequence
         } catch(Exception e){
-            game.logError("Error in Hero Draw  : "+e.toString(),true);
+            game.showError("Error in Hero Draw  : "+e.toString(),true);
             stat = false;
         }// mainLoop try
 	
@@ -1746,7 +1746,7 @@ public final class Hero2 extends Sprite {
         }// try
         
         catch(Exception e){
-        	game.logError("Error in Hero update::"+e.toString(),true);
+        	game.showError("Error in Hero update::"+e.toString(),true);
         }
     }
  

@@ -270,10 +270,10 @@ public final class SoundPlayer implements Runnable {
                 }
                 
                 if (sound == 1) {
-                    players[sound].setLoopCount(Player.LOOP_INDEFINITE);
+                    players[sound].setLoopCount(-1);
                     game.bgLoop = true;
                 } else if (sound == 0) {
-                    players[sound].setLoopCount(Player.LOOP_INDEFINITE);
+                    players[sound].setLoopCount(-1);
                 } else {
                     game.musicLength = players[sound].getDuration() / 1000;
                     game.musicStart = System.currentTimeMillis();

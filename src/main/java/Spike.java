@@ -77,7 +77,7 @@ public final class Spike {
                     break;
 
                 case 4:
-                    drawSprite(graphics, x, y, SpriteSheets.images[6], 24 * (tick % 4), 0, 24, 24);
+                    drawSprite(graphics, x, y, EnemyAnimator.images[6], 24 * (tick % 4), 0, 24, 24);
                     tick++;
                     if (tick > 3) {
                         tick = 0;
@@ -399,13 +399,13 @@ public final class Spike {
             break;
 
         case 4:
-            if (canvas.enemySprites[10] == null) {
+            if (canvas.enemies[10] == null) {
                 break;
             }
             if (x + 30 < 0) {
                 finished = true;
-                canvas.enemySprites[10].deadFlag = 1;
-                canvas.enemySprites[10].stateFlag = 1;
+                canvas.enemies[10].attackFrame = 1;
+                canvas.enemies[10].attackTick = 1;
                 break;
             }
             x += dx;
@@ -458,9 +458,9 @@ public final class Spike {
                     x += dx;
                 } else {
                     finished = true;
-                    if (canvas.enemySprites[14] != null) {
-                        canvas.enemySprites[14].deadFlag = 1;
-                        canvas.enemySprites[14].stateFlag = 1;
+                    if (canvas.enemies[14] != null) {
+                        canvas.enemies[14].attackFrame = 1;
+                        canvas.enemies[14].attackTick = 1;
                     }
                 }
             }

@@ -118,6 +118,18 @@ public final class EnemyAnimator extends Sprite {
 				}
 				break;
 			}
+			case 103: {
+				if (images[3] == null) {
+					images[3] = Image.createImage("/enemy_gun.png");
+				}
+				break;
+			}
+			case 108: {
+				if (images[12] == null) {
+					images[12] = Image.createImage("/enemy_spear.png");
+				}
+				break;
+			}
 
 			case 107: {
 				if (images[0] == null) {
@@ -146,6 +158,24 @@ public final class EnemyAnimator extends Sprite {
 			case 113: {
 				if (images[11] == null) {
 					images[11] = Image.createImage("/SumoStripe.png");
+				}
+				break;
+			}
+			case 116:
+			case 117:
+			case 118:
+			case 119: {
+				if (images[12] == null) {
+					images[12] = Image.createImage("/enemy_spear.png");
+				}
+				if (images[13] == null) {
+					images[13] = Image.createImage("/enemy_spear_fight.png");
+				}
+				if (state == 117 && images[14] == null) {
+					images[14] = Image.createImage("/enemy_sequence2.png");
+				}
+				if (state >= 118 && images[15] == null) {
+					images[15] = Image.createImage("/enemy_sequence3.png");
 				}
 				break;
 			}
@@ -1515,7 +1545,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount < 25 && cooldown > 0 && !game.blockHit)
+						if(actionCount <= 25 && cooldown > 0 && !game.blockHit)
 						{cooldown = 0; posX = game.sprites[0].posX + 20; game.sprites[0].rotation = 402; break;}
 
 						if(!game.dying)
@@ -1610,6 +1640,7 @@ public final class EnemyAnimator extends Sprite {
 							game.sprites[0].layer = 1;
 							game.blockHit = false;
 							slamPhase = 1;
+							cooldown = 25;
 							game.dying = true;
 							game.turning = true;
 							game.locked = false;

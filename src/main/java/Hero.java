@@ -3430,6 +3430,8 @@ public final class Hero extends Sprite {
 			default:
 				drawRegion(g, posX, posY, images[0], 0, 0, 21, 49);
 				layer = 0;
+				rotation = 0;
+				knifeStage = 1;
 				break;
 			}
 			if (layer > 4) {
@@ -3753,6 +3755,7 @@ public final class Hero extends Sprite {
 				}
 				break;
 			case 101:
+			case 104:
 				if (images[0] == null) {
 					images[0] = Image.createImage("/hero_walk_LR_stand_black.png");
 				}
@@ -3784,6 +3787,24 @@ public final class Hero extends Sprite {
 				}
 				if (images[6] == null) {
 					images[6] = Image.createImage("/hero_back kick.png");
+				}
+				break;
+			case 108:
+			case 109:
+				if (images[0] == null) {
+					images[0] = Image.createImage("/hero_walk_LR_stand_black.png");
+				}
+				if (images[10] == null) {
+					images[10] = Image.createImage("/hero_spear.png");
+				}
+				break;
+			case 206:
+			case 207:
+				if (images[0] == null) {
+					images[0] = Image.createImage("/hero_walk_LR_stand_black.png");
+				}
+				if (images[8] == null) {
+					images[8] = Image.createImage("/hero_knife.png");
 				}
 				break;
 			case 110:
@@ -3863,6 +3884,12 @@ public final class Hero extends Sprite {
 				}
 				break;
 			case 405:
+				if (images[0] == null) {
+					images[0] = Image.createImage("/hero_walk_LR_stand_black.png");
+				}
+				if (images[1] == null) {
+					images[1] = Image.createImage("/hero_die.png");
+				}
 				if (images[16] == null) {
 					images[16] = Image.createImage("/sequence4.png");
 				}
@@ -3891,6 +3918,7 @@ public final class Hero extends Sprite {
 				images[0] = null;
 				break;
 			case 101:
+			case 104:
 				images[0] = null;
 				images[5] = null;
 				break;
@@ -3907,6 +3935,16 @@ public final class Hero extends Sprite {
 			case 111:
 				images[0] = null;
 				images[6] = null;
+				break;
+			case 108:
+			case 109:
+				images[0] = null;
+				images[10] = null;
+				break;
+			case 206:
+			case 207:
+				images[0] = null;
+				images[8] = null;
 				break;
 			case 110:
 				images[0] = null;
@@ -3951,6 +3989,8 @@ public final class Hero extends Sprite {
 				images[15] = null;
 				break;
 			case 405:
+				images[0] = null;
+				images[1] = null;
 				images[16] = null;
 				break;
 			}

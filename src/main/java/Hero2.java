@@ -17,16 +17,20 @@ public final class Hero2 extends Sprite {
     
     public static void loadImages(){
         try{
-            heroImages   =   new Image[5];
+            heroImages   =   new Image[7];
             
             if(GameWorld.blackTheme){
                 heroImages[4]	=	Image.createImage("/hero_walk_LR_black.png");
                 heroImages[0]	=	Image.createImage("/hero_walk_LR_stand_black.png");
+                heroImages[5]	=	Image.createImage("/hero_boss_black.png");
+                heroImages[6]	=	Image.createImage("/hero_soldier_black.png");
                 
             }else{
                 heroImages[4]	=	Image.createImage("/hero_walk_LR_white.png");
                 
                 heroImages[0]	=	Image.createImage("/hero_walk_LR_stand_white.png");
+                heroImages[5]	=	Image.createImage("/hero_boss_white.png");
+                heroImages[6]	=	Image.createImage("/hero_soldier_white.png");
             }
             
             heroImages[1]	=	Image.createImage("/blood.png");

@@ -42,7 +42,7 @@ public final class GameWorld extends Canvas implements Runnable {
 	static int screenWidth, screenHeight, rightLimit, level, nextScene, menuOption, menuFrame, gameMode,
 			difficulty;
 	static boolean blackTheme, soundOn = true, soundReady;
-	private static boolean adsVisible;
+	static boolean adsVisible;
 
 	Sprite[] sprites = new Sprite[1];
 	EnemyAnimator[] enemies = new EnemyAnimator[19];
@@ -63,7 +63,7 @@ public final class GameWorld extends Canvas implements Runnable {
 
 	int scene = MENU;
 	private final Shift midlet;
-	private final SoundPlayer soundPlayer;
+	final SoundPlayer soundPlayer;
 	private final Random random = new Random();
 	private int heldKeys, pressedKeys, releasedKeys;
 	private int sceneTicks;

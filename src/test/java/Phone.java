@@ -1,3 +1,5 @@
+import static org.junit.Assert.assertTrue;
+
 import javax.microedition.lcdui.Canvas;
 
 import org.microemu.DisplayAccess;
@@ -29,6 +31,12 @@ final class Phone {
 				}
 			}, 10);
 			game = (GameWorld) current();
+			// the menu is up once AdsLauncher has run
+			waitFor(new Condition() {
+				public boolean holds() {
+					return GameWorld.adsVisible;
+				}
+			}, 10);
 		}
 		return game;
 	}
@@ -81,20 +89,39 @@ final class Phone {
 		}, seconds);
 	}
 
-	// picks a menu item with the keys, from the menu's first item
+	// moves to a menu item with the keys and selects it
 	static void choose(int item) throws InterruptedException {
-		waitForScene(GameWorld.MENU, 5);
-		for (int i = 0; i < item; i++) {
-			press(Canvas.KEY_NUM8);
+		assertTrue(waitForScene(GameWorld.MENU, 5));
+		while (GameWorld.menuOption != item) {
+			press(GameWorld.menuOption < item ? Canvas.KEY_NUM8 : Canvas.KEY_NUM2);
 		}
 		press(-5);
+	}
+
+	static boolean waitForAction(final int rotation, int seconds) throws InterruptedException {
+		return waitFor(new Condition() {
+			public boolean holds() {
+				return game.sprites[0].rotation == rotation;
+			}
+		}, seconds);
+	}
+
+	// the right soft key goes back to the menu from a game or its end screens
+	static void toMenu() throws InterruptedException {
+		waitFor(new Condition() {
+			public boolean holds() {
+				return game.scene != GameWorld.LEVEL;
+			}
+		}, 5);
+		press(-7);
+		assertTrue(waitForScene(GameWorld.MENU, 5));
 	}
 
 	// starts the fighting game (0) or the second mode (1) at the given level
 	static void play(int mode, int level) throws InterruptedException {
 		choose(mode);
-		waitForScene(GameWorld.LEVEL, 5);
+		assertTrue(waitForScene(GameWorld.LEVEL, 5));
 		GameWorld.level = level;
-		waitForScene(GameWorld.PLAY, 5);
+		assertTrue(waitForScene(GameWorld.PLAY, 5));
 	}
 }

@@ -545,13 +545,10 @@ public final class GameWorld extends Canvas implements Runnable {
 			start(hero, 111);
 		} else if ((pressed & POUND_KEY) != 0) {
 			start(hero, dir != 0 ? 206 : 109);
-			hitPending = false;
 		} else if ((pressed & KEY_0) != 0) {
 			start(hero, 208);
-			hitPending = false;
 		} else if ((pressed & DOWN_KEY) != 0) {
 			start(hero, 207);
-			hitPending = false;
 		} else {
 			walk(hero, dir);
 		}
@@ -590,7 +587,6 @@ public final class GameWorld extends Canvas implements Runnable {
 		turn(dir);
 		if (hero.rotation != 1) {
 			start(hero, 1);
-			hitPending = false;
 			walking = true;
 		}
 		setCamera(worldX + dir * WALK_STEP, worldY);
@@ -624,7 +620,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		} else if ((pressed & KEY_0) != 0 && spearDown && enemies[k].cooldown > 0 && !dying && !sequencePlaying
 				&& hero.rotation != 300) {
 			blockHit = true;
-			hit(hero, SEQUENCES[k - 15]);
+			enter(hero, SEQUENCES[k - 15]);
 			sequencePlaying = true;
 			return true;
 		}
@@ -637,7 +633,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		Sprite hero = sprites[0];
 		int dir = direction();
 		if ((released & DOWN_KEY) != 0 && hero.rotation == 4) {
-			hit(hero, 0);
+			enter(hero, 0);
 		}
 		if (free(hero)) {
 			if (worldY < 0) {
@@ -686,11 +682,10 @@ public final class GameWorld extends Canvas implements Runnable {
 		}
 	}
 
-	// the actions that end by clearing hitPending run with it set
+	// the actions that end by clearing hitPending (jumps and attacks) run with it set
 	private void start(Sprite hero, int action) {
-		hero.rotation = action;
-		hero.layer = 1;
-		hitPending = action != 109;
+		enter(hero, action);
+		hitPending = action > 1 && action < 200 && action != 109;
 	}
 
 	private void updateEnemies() {
@@ -752,7 +747,7 @@ public final class GameWorld extends Canvas implements Runnable {
 			Spike s = (Spike) projectiles.elementAt(i);
 			if (!dying && hero.rotation < 200 && !jumping
 					&& overlaps(s.x, s.y, 24, 24, hero.posX, hero.posY, hero.width, hero.height)) {
-				hit(hero, 211);
+				enter(hero, 211);
 			}
 			if (s.finished) {
 				projectiles.removeElementAt(i);
@@ -774,7 +769,7 @@ public final class GameWorld extends Canvas implements Runnable {
 			}
 			trapSpikes[i] = s;
 			if (!down && trapHits(s, hero)) {
-				hit(hero, gameMode == 1 ? 103
+				enter(hero, gameMode == 1 ? 103
 						: s.type == 5 || s.type == 10 ? 203 : s.type == 7 || s.type == 8 ? 204 : 205);
 			}
 			if (s.finished) {
@@ -819,7 +814,12 @@ public final class GameWorld extends Canvas implements Runnable {
 		int x = hero.posX, y = hero.posY, w = hero.width, h = hero.height;
 		switch (s.type) {
 		case 5:
-			return s.hot && overlaps(s.x + 13, s.y + 49, 21, 39 + spikeLevel, x, y, w, h);
+			if (!overlaps(s.x + 13, s.y + 49, 21, 39 + spikeLevel, x, y, w, h)) {
+				return false;
+			}
+			// a kick on the spikes while they are down breaks them for a while
+			spikeRetracted |= hitActive && !s.hot;
+			return s.hot;
 		case 7:
 		case 8:
 			return overlaps(s.x, s.y, 11, 5, x, y, w, h);
@@ -833,7 +833,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		}
 	}
 
-	private void hit(Sprite hero, int action) {
+	private void enter(Sprite hero, int action) {
 		hero.rotation = action;
 		hero.layer = 1;
 	}

@@ -150,6 +150,7 @@ public final class Hero extends Sprite {
 			case 0:
 				cooldown2 = 1;
 				health = 1;
+				fallFrame = 1;
 				flipX = false;
 				flipY = false;
 				game.hitActive = false;

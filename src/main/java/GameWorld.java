@@ -35,7 +35,7 @@ public final class GameWorld extends Canvas implements Runnable {
 			{ 1, 140 }, { 5, 200 }, { 10, 140 } };
 	// the second mode's levels: the door's x, then pairs of trap (Spike type) and x
 	private static final int[][] SHIFT_LEVELS = { { 320, 1, 150 }, { 420, 5, 150, 7, 330 },
-			{ 520, 9, 140, 10, 260, 8, 20 } };
+			{ 520, 9, 140, 10, 260, 8, 200 } };
 	// the hero's half of the fights with enemies 116 to 119
 	private static final int[] SEQUENCES = { 401, 402, 404, 405 };
 
@@ -97,9 +97,13 @@ public final class GameWorld extends Canvas implements Runnable {
 				tick();
 				repaint();
 				serviceRepaints();
-				Thread.sleep(FRAME_TIME);
 			} catch (Throwable t) {
 				showError("Error in game loop : " + t.toString(), true);
+			}
+			try {
+				Thread.sleep(FRAME_TIME);
+			} catch (InterruptedException e) {
+				showError("Game loop interrupted : " + e.toString(), true);
 			}
 		}
 	}
@@ -189,14 +193,10 @@ public final class GameWorld extends Canvas implements Runnable {
 
 	// ---------------------------------------------------------------- loop
 
-	private void tick() {
-		int pressed, released;
-		synchronized (this) {
-			pressed = pressedKeys;
-			released = releasedKeys;
-			pressedKeys = 0;
-			releasedKeys = 0;
-		}
+	private synchronized void tick() {
+		int pressed = pressedKeys, released = releasedKeys;
+		pressedKeys = 0;
+		releasedKeys = 0;
 		sceneTicks++;
 		switch (scene) {
 		case MENU:
@@ -216,7 +216,7 @@ public final class GameWorld extends Canvas implements Runnable {
 			} else if (gameMode == 0) {
 				playFight(pressed, released);
 			} else {
-				playShift(pressed, released);
+				playShift(pressed);
 			}
 			break;
 		default:
@@ -239,6 +239,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		setScene(MENU);
 		menuOption = 0;
 		gameRunning = false;
+		errorText = null;
 		playSound(0);
 		if (!adsLaunched) {
 			adsLaunched = true;
@@ -423,6 +424,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		turning = false;
 		sequencePlaying = false;
 		hitPending = false;
+		turnPending = false;
 		upperGuard = false;
 		lowerGuard = false;
 		hitRegistered = false;
@@ -481,6 +483,8 @@ public final class GameWorld extends Canvas implements Runnable {
 
 	private void playFight(int pressed, int released) {
 		Sprite hero = sprites[0];
+		// the enemies' attack delay: they attack while it is below 25; an attack sets it back to 1,
+		// and counting on it wraps round through the negative values of the byte
 		hero.scaleY++;
 		hero.scaleX = (byte) (hero.rotation == 207 ? 3 : 1);
 		atEdge = worldX <= 0;
@@ -514,7 +518,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		if ((pressed & KEY_7) != 0 && hero.rotation == 106) {
 			attackReady = true;
 		}
-		if ((released & DOWN_KEY) != 0 && hero.rotation == 207) {
+		if ((heldKeys & DOWN_KEY) == 0 && hero.rotation == 207) {
 			hero.flipX = true;
 		}
 		if (!free(hero)) {
@@ -526,6 +530,7 @@ public final class GameWorld extends Canvas implements Runnable {
 			return;
 		}
 		hitRegistered = false;
+		recentre(hero);
 		if (jump(hero, pressed, dir)) {
 			return;
 		}
@@ -561,14 +566,17 @@ public final class GameWorld extends Canvas implements Runnable {
 				&& !locked;
 	}
 
-	// UP jumps, straight up or, with a direction held, forward; a standing hero that an
-	// action has moved is brought back to HERO_X by moving the world instead
-	private boolean jump(Sprite hero, int pressed, int dir) {
+	// a standing hero that an action has moved is brought back to HERO_X by moving the world instead
+	private void recentre(Sprite hero) {
 		if (hero.posX != HERO_X && hero.rotation != 1) {
 			setCamera(worldX + hero.posX - HERO_X, worldY);
 			scrollBy(HERO_X - hero.posX, 0);
 			hero.posX = HERO_X;
 		}
+	}
+
+	// UP jumps, straight up or, with a direction held, forward
+	private boolean jump(Sprite hero, int pressed, int dir) {
 		if ((pressed & UP_KEY) == 0) {
 			return false;
 		}
@@ -602,13 +610,16 @@ public final class GameWorld extends Canvas implements Runnable {
 		if (pressed != 0 && sequencePlaying && frozen) {
 			unfrozen = true;
 		}
+		EnemyAnimator fighter = null;
 		int k = 0;
 		for (int i = 15; i < 19; i++) {
-			if (enemies[i] != null && (k == 0 || enemies[i].actionCount < enemies[k].actionCount)) {
+			EnemyAnimator e = enemies[i];
+			if (e != null && (fighter == null || e.actionCount < fighter.actionCount)) {
+				fighter = e;
 				k = i;
 			}
 		}
-		if (k == 0) {
+		if (fighter == null) {
 			return false;
 		}
 		if ((pressed & FIRE_KEY) != 0 && (k == 16 ? hero.rotation == 402 && hitRegistered
@@ -617,11 +628,10 @@ public final class GameWorld extends Canvas implements Runnable {
 		}
 		if ((pressed & KEY_0) != 0 && hero.rotation == 402) {
 			blockHit = true;
-		} else if ((pressed & KEY_0) != 0 && spearDown && enemies[k].cooldown > 0 && !dying && !sequencePlaying
-				&& hero.rotation != 300) {
+		} else if ((pressed & KEY_0) != 0 && spearDown && fighter.cooldown > 0 && !dying && !sequencePlaying
+				&& (hero.rotation == 0 || hero.rotation == 1 || hero.rotation == 44)) {
 			blockHit = true;
 			enter(hero, SEQUENCES[k - 15]);
-			sequencePlaying = true;
 			return true;
 		}
 		return false;
@@ -629,13 +639,14 @@ public final class GameWorld extends Canvas implements Runnable {
 
 	// ---------------------------------------------------------------- the second mode
 
-	private void playShift(int pressed, int released) {
+	private void playShift(int pressed) {
 		Sprite hero = sprites[0];
 		int dir = direction();
-		if ((released & DOWN_KEY) != 0 && hero.rotation == 4) {
+		if ((heldKeys & DOWN_KEY) == 0 && hero.rotation == 4) {
 			enter(hero, 0);
 		}
 		if (free(hero)) {
+			recentre(hero);
 			if (worldY < 0) {
 				int d = Math.min(FALL_STEP, -worldY);
 				setCamera(worldX, worldY + d);
@@ -694,7 +705,8 @@ public final class GameWorld extends Canvas implements Runnable {
 			if (e == null) {
 				continue;
 			}
-			if (e.attacking && !e.decaying) {
+			// the spear fighters (15 to 18) go down only through their fights
+			if (e.attacking && !e.decaying && i < 15) {
 				e.decaying = true;
 				// the wheel thrower and the cutter have no death to play
 				enemyDefeated[i] = i == 10 || i == 14;
@@ -871,12 +883,16 @@ public final class GameWorld extends Canvas implements Runnable {
 			Spike s = (Spike) v.elementAt(i);
 			s.x += dx;
 			s.y += dy;
+			// what falls stops on the ground, which moves too
+			if (s.type == 1 || s.type == 9) {
+				s.limitY += dy;
+			}
 		}
 	}
 
 	// ---------------------------------------------------------------- painting
 
-	protected void paint(Graphics g) {
+	protected synchronized void paint(Graphics g) {
 		g.setClip(0, 0, screenWidth, screenHeight);
 		g.setColor(0xffffff);
 		g.fillRect(0, 0, screenWidth, screenHeight);
@@ -945,8 +961,9 @@ public final class GameWorld extends Canvas implements Runnable {
 		}
 		drawSpikes(g, traps);
 		for (int i = 0; i < enemies.length; i++) {
-			if (enemies[i] != null) {
-				enemies[i].shouldPaint(g);
+			EnemyAnimator e = enemies[i];
+			if (e != null) {
+				e.shouldPaint(g);
 			}
 		}
 		drawSpikes(g, spears);

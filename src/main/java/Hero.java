@@ -3798,6 +3798,10 @@ public final class Hero extends Sprite {
 				if (images[10] == null) {
 					images[10] = Image.createImage("/hero_spear.png");
 				}
+				// the thrown spear (Spike type 2) is drawn from the sumo's sheet
+				if (EnemyAnimator.images[10] == null) {
+					EnemyAnimator.images[10] = Image.createImage("/sumowalk.png");
+				}
 				break;
 			case 206:
 			case 207:

@@ -7,7 +7,7 @@ public final class Spike {
     
 	int x, y;
 	private int dx, dy;
-	private int limitY;
+	int limitY;
     boolean finished = false;
     private int frameIndex = 0;
 

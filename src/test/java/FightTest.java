@@ -107,7 +107,7 @@ public class FightTest {
 		if (direction != 0) {
 			Phone.release(direction);
 		}
-		assertEquals(direction == 0 ? 109 : 206, game.sprites[0].rotation);
+		assertTrue(Phone.waitForAction(direction == 0 ? 109 : 206, 1));
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
 				return game.enemies[slot] == null;
@@ -130,18 +130,70 @@ public class FightTest {
 	}
 
 	@Test
+	public void eachKeyStartsItsAction() throws Exception {
+		Phone.play(0, 1);
+		game.enemies[1] = null;
+		game.enemies[0].posX = 1000;
+		// key, a key held with it, and the action they start
+		int[][] keys = { { Canvas.KEY_NUM5, 0, 101 }, { Canvas.KEY_NUM1, 0, 102 }, { Canvas.KEY_NUM3, 0, 103 },
+				{ Canvas.KEY_NUM7, 0, 106 }, { Canvas.KEY_STAR, 0, 107 }, { Canvas.KEY_POUND, 0, 109 },
+				{ Canvas.KEY_NUM9, 0, 111 }, { Canvas.KEY_POUND, Canvas.KEY_NUM6, 206 },
+				{ Canvas.KEY_NUM0, 0, 208 }, { Canvas.KEY_NUM2, 0, 2 },
+				{ Canvas.KEY_NUM2, Canvas.KEY_NUM6, 3 } };
+		Phone.Condition free = new Phone.Condition() {
+			public boolean holds() {
+				return free();
+			}
+		};
+		for (int i = 0; i < keys.length; i++) {
+			assertTrue(Phone.waitFor(free, 10));
+			if (keys[i][1] != 0) {
+				Phone.hold(keys[i][1]);
+				Phone.ticks(2);
+			}
+			Phone.press(keys[i][0]);
+			if (keys[i][1] != 0) {
+				Phone.release(keys[i][1]);
+			}
+			assertTrue("key " + keys[i][0] + " starts " + keys[i][2], Phone.waitForAction(keys[i][2], 1));
+		}
+		// FIRE held a while, then let go
+		assertTrue(Phone.waitFor(free, 10));
+		Phone.hold(Canvas.KEY_NUM5);
+		Phone.ticks(15);
+		Phone.release(Canvas.KEY_NUM5);
+		assertTrue(Phone.waitForAction(110, 1));
+		assertTrue(game.chargeTime > 10);
+		// DOWN held lies down; let go, the hero gets up
+		assertTrue(Phone.waitFor(free, 10));
+		Phone.hold(Canvas.KEY_NUM8);
+		assertTrue(Phone.waitForAction(207, 1));
+		Phone.ticks(10);
+		assertEquals(207, game.sprites[0].rotation);
+		Phone.release(Canvas.KEY_NUM8);
+		assertTrue(Phone.waitFor(free, 2));
+	}
+
+	@Test
 	public void theWheelKnocksTheHeroDown() throws Exception {
 		Phone.play(0, 4);
 		assertTrue(Phone.waitForAction(211, 10));
 	}
 
-	@Test
-	public void aFallingSpikeKillsTheHero() throws Exception {
-		Phone.play(0, 2);
+	// walks into the traps of a level until one of them kills the hero
+	private void walkIntoTrap(int level, int death) throws InterruptedException {
+		Phone.play(0, level);
 		Phone.hold(Canvas.KEY_NUM6);
-		assertTrue(Phone.waitForAction(205, 10));
+		assertTrue(Phone.waitForAction(death, 10));
 		Phone.release(Canvas.KEY_NUM6);
 		assertTrue(Phone.waitForScene(GameWorld.GAME_OVER, 5));
+	}
+
+	@Test
+	public void aFallingSpikeAndADartKillTheHero() throws Exception {
+		walkIntoTrap(2, 205);
+		Phone.toMenu();
+		walkIntoTrap(3, 204);
 	}
 
 	@Test
@@ -154,8 +206,7 @@ public class FightTest {
 			}
 		}, 15));
 		Phone.press(Canvas.KEY_NUM0);
-		assertEquals(401, game.sprites[0].rotation);
-		assertTrue(game.sequencePlaying);
+		assertTrue(Phone.waitForAction(401, 1));
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
 				return game.enemies[15] == null;

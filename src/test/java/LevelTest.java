@@ -30,12 +30,25 @@ public class LevelTest {
 	}
 
 	@Test
-	public void losingTheLastLifeShowsGameOverThenTheMenu() throws Exception {
+	public void losingAllLivesShowsGameOverThenTheMenu() throws Exception {
 		Phone.play(0, 1);
 		game.enemies[1] = null;
-		game.lives = 1;
+		game.lives = 2;
 		game.energy = 10;
 		final EnemyAnimator e = game.enemies[0];
+		Phone.Condition attacked = new Phone.Condition() {
+			public boolean holds() {
+				if (e.actionCount < 40) {
+					game.sprites[0].scaleY = 1; // the attack delay is over
+				}
+				return game.lives < 2;
+			}
+		};
+		assertTrue(Phone.waitFor(attacked, 20));
+		assertEquals("a life is lost and the energy refilled", 1, game.lives);
+		assertEquals(100, game.energy);
+
+		game.energy = 10;
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
 				if (e.actionCount < 40) {
@@ -57,7 +70,7 @@ public class LevelTest {
 			}
 		}, 15));
 		Phone.press(Canvas.KEY_NUM0);
-		assertEquals(405, game.sprites[0].rotation);
+		assertTrue(Phone.waitForAction(405, 1));
 		assertTrue(Phone.waitForScene(GameWorld.WIN, 10));
 		assertTrue(Phone.waitForScene(GameWorld.MENU, 5));
 	}

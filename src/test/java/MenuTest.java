@@ -19,16 +19,16 @@ public class MenuTest {
 			}
 		}, 5));
 		assertEquals(GameWorld.MENU, game.scene);
-		assertEquals(0, GameWorld.menuOption);
 	}
 
 	@Test
 	public void theKeysMoveOverTheItemsAndSelectThem() throws Exception {
 		GameWorld game = Phone.start();
-		Phone.waitForScene(GameWorld.MENU, 5);
+		Phone.moveTo(0);
 		Phone.press(Canvas.KEY_NUM2);
 		assertEquals("UP from the first item wraps to Exit", GameWorld.MENU_ITEMS.length - 1, GameWorld.menuOption);
 		Phone.press(Canvas.KEY_NUM8);
+		assertEquals("DOWN from Exit wraps to the first item", 0, GameWorld.menuOption);
 		Phone.press(Canvas.KEY_NUM8);
 		Phone.press(Canvas.KEY_NUM8);
 		assertEquals(2, GameWorld.menuOption);

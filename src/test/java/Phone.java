@@ -25,18 +25,18 @@ final class Phone {
 					Headless.main(new String[] { "--appclassloader", "system", "Shift" });
 				}
 			}).start();
-			waitFor(new Condition() {
+			assertTrue(waitFor(new Condition() {
 				public boolean holds() {
 					return current() instanceof GameWorld;
 				}
-			}, 10);
+			}, 10));
 			game = (GameWorld) current();
 			// the menu is up once AdsLauncher has run
-			waitFor(new Condition() {
+			assertTrue(waitFor(new Condition() {
 				public boolean holds() {
 					return GameWorld.adsVisible;
 				}
-			}, 10);
+			}, 10));
 		}
 		return game;
 	}
@@ -56,7 +56,7 @@ final class Phone {
 	static void press(int keyCode) throws InterruptedException {
 		display().keyPressed(keyCode);
 		display().keyReleased(keyCode);
-		ticks(2);
+		ticks(3);
 	}
 
 	static void hold(int keyCode) {
@@ -89,12 +89,17 @@ final class Phone {
 		}, seconds);
 	}
 
-	// moves to a menu item with the keys and selects it
-	static void choose(int item) throws InterruptedException {
+	// moves to a menu item with the keys
+	static void moveTo(int item) throws InterruptedException {
 		assertTrue(waitForScene(GameWorld.MENU, 5));
-		while (GameWorld.menuOption != item) {
+		for (int i = 0; i < GameWorld.MENU_ITEMS.length && GameWorld.menuOption != item; i++) {
 			press(GameWorld.menuOption < item ? Canvas.KEY_NUM8 : Canvas.KEY_NUM2);
 		}
+		assertTrue(GameWorld.menuOption == item);
+	}
+
+	static void choose(int item) throws InterruptedException {
+		moveTo(item);
 		press(-5);
 	}
 

@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +37,5 @@ public class StartTest {
 			}
 		}, 5));
 		assertNull(midlet.canvas);
-		assertNotNull(game);
 	}
 }

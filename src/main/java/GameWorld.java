@@ -562,8 +562,11 @@ public final class GameWorld extends Canvas implements Runnable {
 	// a new action starts only from standing, walking or the turn pose, and not while the hero
 	// is down, in a cut-scene or held
 	private boolean free(Sprite hero) {
-		return (hero.rotation == 0 || hero.rotation == 1 || hero.rotation == 44) && !dying && !sequencePlaying
-				&& !locked;
+		return standing(hero) && !dying && !sequencePlaying && !locked;
+	}
+
+	private static boolean standing(Sprite hero) {
+		return hero.rotation == 0 || hero.rotation == 1 || hero.rotation == 44;
 	}
 
 	// a standing hero that an action has moved is brought back to HERO_X by moving the world instead
@@ -629,7 +632,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		if ((pressed & KEY_0) != 0 && hero.rotation == 402) {
 			blockHit = true;
 		} else if ((pressed & KEY_0) != 0 && spearDown && fighter.cooldown > 0 && !dying && !sequencePlaying
-				&& (hero.rotation == 0 || hero.rotation == 1 || hero.rotation == 44)) {
+				&& standing(hero)) {
 			blockHit = true;
 			enter(hero, SEQUENCES[k - 15]);
 			return true;

@@ -54,7 +54,7 @@ public final class EnemyAnimator extends Sprite {
 	private byte diePhase;
 	private int bodyWidth;
 	private int bodyHeight;
-	private byte bulletOffset = 0;
+	private int bulletOffset = 0;
 
 	// offset of the cutter blade from the enemy position
 	private int cutterOffset;
@@ -389,6 +389,8 @@ public final class EnemyAnimator extends Sprite {
 							animating = true;
 							showKickEnemyAnimation2(graphics, posY + 6, (byte)4, images[2]);
 						}
+						else
+							drawSpriteClipped(graphics, posX, posY + 6, images[2], 0, 0, 21, 49);
 						break;
 					case 103:
 						if(decaying)
@@ -538,6 +540,8 @@ public final class EnemyAnimator extends Sprite {
 							animating = true;
 							animateJumpRoundKick(graphics, posY, (byte)6, images[0]);
 						}
+						else
+							drawSpriteClipped(graphics, posX, posY + 8, images[0], 0, 82, 21, 47);
 						break;
 					case 105:
 						if(!game.scrolling && posX + width < GameWorld.rightLimit)
@@ -608,6 +612,8 @@ public final class EnemyAnimator extends Sprite {
 							animating = true;
 							showFrontKickEnemyLoopAnimation(graphics, posY + 5, (byte)5, images[2]);
 						}
+						else
+							drawSpriteClipped(graphics, posX, posY + 5, images[2], 0, 0, 21, 49);
 						break;
 					case 106:
 						if(!game.scrolling && posX + width < GameWorld.rightLimit)
@@ -678,6 +684,8 @@ public final class EnemyAnimator extends Sprite {
 							}
 							else if(((Sprite)game.sprites[0]).scaleY < 25)
 								showFrontKickEnemyAnimation(graphics, posY + 6, (byte)10, images[2]);
+							else
+								drawSpriteClipped(graphics, posX, posY + 6, images[2], 0, 0, 21, 49);
 						}
 						break;
 					case 107:
@@ -749,6 +757,8 @@ public final class EnemyAnimator extends Sprite {
 							animating = true;
 							animateDoubleKickSeven(graphics, posY, (byte)4, images[0]);
 						}
+						else
+							drawSpriteClipped(graphics, posX, posY, images[0], 0, 82, 21, 47);
 						break;
 					case 108:
 						if(!game.scrolling && posX + width < GameWorld.rightLimit)
@@ -814,6 +824,8 @@ public final class EnemyAnimator extends Sprite {
 							}
 							else if(((Sprite)game.sprites[0]).scaleY < 25)
 								showFrontKickEnemyAnimation5(graphics, posY + 2, (byte)10, images[12]);
+							else
+								drawSpriteClipped(graphics, posX, posY + 2, images[12], 0, 0, 21, 49);
 						}
 						break;
 					case 110:
@@ -1306,6 +1318,7 @@ public final class EnemyAnimator extends Sprite {
 
 							if(cooldown <= 1)
 							{ posX = game.sprites[0].posX + 20; cooldown = 0; game.drawing = false; }
+							break;
 						}
 
 						if(actionCount > 25 && cooldown > 0 && !game.blockHit)

@@ -1815,7 +1815,7 @@ public final class Hero extends Sprite {
 					}
 					drawRegion(g, posX, posY + 36, images[1], 102, 0, 55, 15);
 					drawRegion(g, posX + 2, posY + 22 - 2, images[7],
-							50, 44, 14, 187);
+							50, 44, 14, 18);
 					game.setCamera(game.worldX + side, game.worldY);
 					game.scrollBy(-side, 0);
 					break;
@@ -3081,7 +3081,7 @@ public final class Hero extends Sprite {
 				case 62:
 				case 63:
 					drawRegion(g, posX, posY - 7, images[15], 113, 107, 23, 55);
-					if (layer == 64) {
+					if (layer == 63) {
 						posX--;
 					}
 					break;

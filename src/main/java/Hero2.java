@@ -1003,7 +1003,7 @@ public final class Hero2 extends Sprite {
                                         break;
                                         
                                     case 6:
-                                        posY=posY+8;
+                                        posY=posY+16;
                                         drawClipped(g,posX,posY,heroImages[0],123,44,19,44);
                                         
                                         break;
@@ -1259,7 +1259,7 @@ public final class Hero2 extends Sprite {
                                     drawClipped(g,posX,posY-1,heroImages[5],0,0,16,38);
                                     
                                     game.setCamera(game.worldX+13,game.worldY);
-                                    game.scrollBy(-9,0);
+                                    game.scrollBy(-13,0);
                                     break;
                                     
                                 case 4:
@@ -1374,7 +1374,7 @@ public final class Hero2 extends Sprite {
                                 
                                 case 1:
                                     
-                                    drawClipped(g,posX,posY,heroImages[0],0,0,11,26);
+                                    drawClipped(g,posX,posY,heroImages[6],0,0,11,26);
                                     game.setCamera(game.worldX+10,game.worldY);
                                     game.scrollBy(-10,0);
                                     
@@ -1469,7 +1469,7 @@ public final class Hero2 extends Sprite {
                                     
                                 default:
                                     
-                                    drawClipped(g,posX,posY-2,heroImages[0],0,0,11,26);
+                                    drawClipped(g,posX,posY-2,heroImages[6],0,0,11,26);
                                     
                                     game.hitPending=false;
                                     layer=1;

@@ -106,6 +106,9 @@ public final class SoundPlayer implements Runnable {
         }
         GameWorld.soundReady = false;
         for (int i = 0; i < players.length; i++) {
+            if (players[i] != null) {
+                players[i].close();
+            }
             players[i] = null;
         }
         currentIndex = -1;

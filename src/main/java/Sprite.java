@@ -95,6 +95,7 @@ public class Sprite {
             }
             if (posY < 0 || posY > 0 + this.boundHeight - this.height) {
                 int constrainedY = Math.max(0, Math.min(posY, 0 + this.boundHeight - this.height));
+                this.posY = constrainedY;
                 this.setSpeed(0, 0);
                 this.outOfBounds = true;
             }

@@ -3,6 +3,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Image;
 
 import org.junit.After;
 import org.junit.Test;
@@ -172,6 +173,34 @@ public class FightTest {
 		assertEquals(207, game.sprites[0].rotation);
 		Phone.release(Canvas.KEY_NUM8);
 		assertTrue(Phone.waitFor(free, 2));
+	}
+
+	@Test
+	public void aNearEnemyWaitingToAttackIsStillDrawn() throws Exception {
+		Phone.play(0, 2);
+		game.enemies[5] = null;
+		final EnemyAnimator e = game.enemies[2];
+		final Sprite hero = game.sprites[0];
+		assertTrue(Phone.waitFor(new Phone.Condition() {
+			public boolean holds() {
+				hero.scaleY = 30; // the attack delay runs
+				return e.actionCount < 30;
+			}
+		}, 15));
+		Image screen = Image.createImage(GameWorld.screenWidth, GameWorld.screenHeight);
+		int[] rgb = new int[GameWorld.screenWidth * GameWorld.screenHeight];
+		synchronized (game) {
+			hero.scaleY = 30;
+			e.shouldPaint(screen.getGraphics());
+		}
+		screen.getRGB(rgb, 0, GameWorld.screenWidth, 0, 0, GameWorld.screenWidth, GameWorld.screenHeight);
+		int drawn = 0;
+		for (int i = 0; i < rgb.length; i++) {
+			if ((rgb[i] & 0xffffff) != 0xffffff) {
+				drawn++;
+			}
+		}
+		assertTrue(drawn > 0);
 	}
 
 	@Test

@@ -57,6 +57,21 @@ public class ShiftTest {
 	}
 
 	@Test
+	public void aStabFacingLeftEndsWhereItBegan() throws Exception {
+		Phone.play(1, 1);
+		Phone.hold(Canvas.KEY_NUM4);
+		Phone.ticks(2);
+		Phone.release(Canvas.KEY_NUM4);
+		assertTrue(Phone.waitForAction(0, 5));
+		int y = game.sprites[0].posY;
+		Phone.press(Canvas.KEY_NUM5);
+		assertTrue(Phone.waitForAction(6, 1));
+		assertTrue(Phone.waitForAction(0, 5));
+		assertEquals(-1, game.facing);
+		assertEquals(y, game.sprites[0].posY);
+	}
+
+	@Test
 	public void theThemePicksTheBlackOrTheWhiteHero() throws Exception {
 		assertEquals(0x808080, heroColour(true));
 		Phone.toMenu();

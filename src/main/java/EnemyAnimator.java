@@ -220,7 +220,7 @@ public final class EnemyAnimator extends Sprite {
 		this.blocking = false;
 		this.knockedDown = false;
 		this.attackPhase = 1;
-		this.frameTick = (byte) 0;
+		this.frameTick = 0;
 		this.phaseD = 1;
 		this.animState = 1;
 		this.frontKickFrame = 1;
@@ -295,7 +295,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(((Sprite)game.sprites[0]).scaleY >= 25)
+						if(game.sprites[0].scaleY >= 25)
 							drawSpriteClipped(graphics, posX, posY, images[0], 0, 0, 21, 49);
 						else
 						{
@@ -384,7 +384,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(((Sprite)game.sprites[0]).scaleY < 25)
+						else if(game.sprites[0].scaleY < 25)
 						{
 							animating = true;
 							showKickEnemyAnimation2(graphics, posY + 6, (byte)4, images[2]);
@@ -424,7 +424,7 @@ public final class EnemyAnimator extends Sprite {
 							if(game.sprites[0].rotation != 204)
 							{
 								// the projectile reaches the hero, or the hero touches the enemy
-								if(((-bulletOffset + 20) > actionCount && (-bulletOffset + 20) < (actionCount + 20) && ((Sprite)game.sprites[0]).scaleX < 3 && jumping)
+								if(((-bulletOffset + 20) > actionCount && (-bulletOffset + 20) < (actionCount + 20) && game.sprites[0].scaleX < 3 && jumping)
 									|| checkHit())
 								{
 									game.sprites[0].rotation = 204;
@@ -535,7 +535,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(((Sprite)game.sprites[0]).scaleY < 25)
+						else if(game.sprites[0].scaleY < 25)
 						{
 							animating = true;
 							animateJumpRoundKick(graphics, posY, (byte)6, images[0]);
@@ -607,7 +607,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(((Sprite)game.sprites[0]).scaleY < 25)
+						else if(game.sprites[0].scaleY < 25)
 						{
 							animating = true;
 							showFrontKickEnemyLoopAnimation(graphics, posY + 5, (byte)5, images[2]);
@@ -682,7 +682,7 @@ public final class EnemyAnimator extends Sprite {
 									animFrame = 0;
 								}
 							}
-							else if(((Sprite)game.sprites[0]).scaleY < 25)
+							else if(game.sprites[0].scaleY < 25)
 								showFrontKickEnemyAnimation(graphics, posY + 6, (byte)10, images[2]);
 							else
 								drawSpriteClipped(graphics, posX, posY + 6, images[2], 0, 0, 21, 49);
@@ -752,7 +752,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(((Sprite)game.sprites[0]).scaleY < 25)
+						else if(game.sprites[0].scaleY < 25)
 						{
 							animating = true;
 							animateDoubleKickSeven(graphics, posY, (byte)4, images[0]);
@@ -822,7 +822,7 @@ public final class EnemyAnimator extends Sprite {
 							{
 								showDefenceEnemy8(graphics, posY + 2, images[12]);
 							}
-							else if(((Sprite)game.sprites[0]).scaleY < 25)
+							else if(game.sprites[0].scaleY < 25)
 								showFrontKickEnemyAnimation5(graphics, posY + 2, (byte)10, images[12]);
 							else
 								drawSpriteClipped(graphics, posX, posY + 2, images[12], 0, 0, 21, 49);
@@ -2454,7 +2454,7 @@ public final class EnemyAnimator extends Sprite {
     try {
       switch (this.attackFrame) {
         case 1: {
-          ((Sprite)this.game.sprites[0]).active = true;
+          this.game.sprites[0].active = true;
           this.drawSpriteClipped(g, this.posX - 18, posY, sumoSprite, 123, 4, 66, 59);
           this.drawX = posX;
           this.drawY = posY;
@@ -2536,7 +2536,7 @@ public final class EnemyAnimator extends Sprite {
       try {
         switch (this.attackFrame) {
           case 1: {
-            ((Sprite)this.game.sprites[0]).active = true;
+            this.game.sprites[0].active = true;
             this.drawSpriteClipped(g, this.posX - 8, yPos, speialEnemy, 0, 6, 32, 47);
             this.drawX = xPos;
             this.drawY = yPos;
@@ -2880,7 +2880,7 @@ public final class EnemyAnimator extends Sprite {
       
       switch (this.attackFrame) {
         case 1: {
-          ((Sprite)this.game.sprites[0]).active = true;
+          this.game.sprites[0].active = true;
           if (this.attackTick == 1) {
             switch (this.game.sprites[0].rotation) {
               default: {
@@ -3096,7 +3096,7 @@ public final class EnemyAnimator extends Sprite {
           this.drawY = posY;
           this.frameWidth = 14;
           this.frameHeight = 26;
-          ((Sprite)this.game.sprites[0]).scaleY = 1;
+          this.game.sprites[0].scaleY = 1;
           break;
         }
         default: {
@@ -3473,11 +3473,11 @@ public final class EnemyAnimator extends Sprite {
             }
             if(cycleCount>=12)
             {
-                cycleCount = (byte) 0;
+                cycleCount = 0;
                 phaseD++;
                 if(phaseD > 5)
                 {
-                    phaseD =(byte)1;
+                    phaseD = 1;
                 }
             }
             cycleCount++;
@@ -3674,7 +3674,7 @@ public final class EnemyAnimator extends Sprite {
                     frameHeight = 49;
                     break;
                 case 2:
-					((Sprite) game.sprites[0]).active=true;
+					game.sprites[0].active=true;
                     if (cycleCount == 1) {
                         if (game.sprites[0].rotation != 208) {
                             posX += 7;
@@ -3874,14 +3874,14 @@ public final class EnemyAnimator extends Sprite {
                     drawY = DownYd2;
                     frameWidth = 21;
                     frameHeight = 49;
-                    ((Sprite) game.sprites[0]).scaleY = 1;
+                    game.sprites[0].scaleY = 1;
                     break;
             }
             if (cycleCount >= 4) {
-                cycleCount = (byte) 0;
+                cycleCount = 0;
                 frontKickFrame++;
                 if (frontKickFrame > 7) {
-                    frontKickFrame = (byte) 1;
+                    frontKickFrame = 1;
                     animating = false;
                 }
             }
@@ -4205,7 +4205,7 @@ public final class EnemyAnimator extends Sprite {
 
             switch (frontKickFrame) {
                 case 1:
-					((Sprite) game.sprites[0]).active=true;
+					game.sprites[0].active=true;
                     if( cycleCount ==1)
                     {
                         if(game.sprites[0].rotation !=208)
@@ -4424,14 +4424,14 @@ public final class EnemyAnimator extends Sprite {
                     drawY = DownYd2;
                     frameWidth = 21;
                     frameHeight = 49;
-                    ((Sprite) game.sprites[0]).scaleY = 1;
+                    game.sprites[0].scaleY = 1;
                     break;
             }
             if (cycleCount >= 10) {
-                cycleCount = (byte) 0;
+                cycleCount = 0;
                 frontKickFrame++;
                 if (frontKickFrame > 7) {
-                    frontKickFrame = (byte) 1;
+                    frontKickFrame = 1;
                     animating = false;
                 }
             }
@@ -4633,7 +4633,7 @@ public final class EnemyAnimator extends Sprite {
         try {
             switch (frontKickFrame) {
                 case 1: {
-                    ((Sprite) game.sprites[0]).active = true;
+                    game.sprites[0].active = true;
                     if ((cycleCount != 1) || game.sprites[0].rotation == 208) {
                     } else {
                         posX = posX;
@@ -4783,7 +4783,7 @@ public final class EnemyAnimator extends Sprite {
                     drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
-                    ((Sprite) game.sprites[0]).scaleY = 1;
+                    game.sprites[0].scaleY = 1;
                 }
             }
             if (cycleCount >= 10) {
@@ -4902,7 +4902,7 @@ public final class EnemyAnimator extends Sprite {
         try {
             switch (frontKickFrame) {
                 case 1: {
-                    ((Sprite) game.sprites[0]).active = true;
+                    game.sprites[0].active = true;
                     if ((cycleCount != 1) || game.sprites[0].rotation == 208) {
                     } else {
                         posX = posX;
@@ -5053,7 +5053,7 @@ public final class EnemyAnimator extends Sprite {
                     break;
                 }
                 case 7: {
-                    ((Sprite) game.sprites[0]).scaleY = 1;
+                    game.sprites[0].scaleY = 1;
                     if ((cycleCount != 1) || game.sprites[0].rotation == 208) {
                     } else {
                         posX = posX;
@@ -5185,7 +5185,7 @@ public final class EnemyAnimator extends Sprite {
 
                 // Frame 1, drawn at y+8
                 case 1: {
-                    ((Sprite) game.sprites[0]).active = true;
+                    game.sprites[0].active = true;
                     if (cycleCount == 1 && game.sprites[0].rotation != 208) {
                         // No horizontal shift on the first frame
                         posX = posX;
@@ -5338,7 +5338,7 @@ public final class EnemyAnimator extends Sprite {
                 // Frame 7, last frame
                 case 7: {
                     drawSpriteClipped(graphics, posX, y + 5, image, 0, 0, 21, 49);
-                    ((Sprite) game.sprites[0]).scaleY = 1;
+                    game.sprites[0].scaleY = 1;
                     break;
                 }
             }
@@ -5465,7 +5465,7 @@ public final class EnemyAnimator extends Sprite {
 
                 // Frame 1, drawn at y
                 case 1: {
-                    ((Sprite) game.sprites[0]).active = true;
+                    game.sprites[0].active = true;
                     if (cycleCount == 1 && game.sprites[0].rotation != 208) {
                         // No horizontal shift on the first frame
                         posX = posX;
@@ -5611,7 +5611,7 @@ public final class EnemyAnimator extends Sprite {
                         posX -= 5;
                     }
                     drawSpriteClipped(graphics, posX, y, image, 0, 82, 21, 47);
-                    ((Sprite) game.sprites[0]).scaleY = 1;
+                    game.sprites[0].scaleY = 1;
                     break;
                 }
             }

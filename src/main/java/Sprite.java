@@ -82,8 +82,6 @@ public class Sprite {
 
     public void update() {
         try {
-            int posX = this.posX;
-            int posY = this.posY;
             if (posX + this.width < 0 || posX > 0 + this.boundWidth) {
                 int constrainedX = Math.max(0, Math.min(posX, 0 + this.boundWidth - this.width));
                 if (this.direction == -1 && constrainedX < 80) {

@@ -23,7 +23,7 @@ public final class GameWorld extends Canvas implements Runnable {
 
 	static final String[] MENU_ITEMS = { "Fight", "Shift", "Sound", "Difficulty", "Theme", "Exit" };
 
-	private static final int FRAME_TIME = 50, LAST_LEVEL = 9, GROUND = 110, WALK_STEP = 3, FALL_STEP = 4,
+	static final int FRAME_TIME = 50, LAST_LEVEL = 9, GROUND = 110, WALK_STEP = 3, FALL_STEP = 4,
 			HERO_X = 40, HERO_Y = 60, FULL = 100, CHARGED = 10, KILL_SCORE = 50;
 
 	// levels 1 to 9: pairs of enemy type and x, then pairs of trap (Spike type) and x; the spear
@@ -615,7 +615,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		}
 		EnemyAnimator fighter = null;
 		int k = 0;
-		for (int i = 15; i < 19; i++) {
+		for (int i = 15; i < enemies.length; i++) {
 			EnemyAnimator e = enemies[i];
 			if (e != null && (fighter == null || e.actionCount < fighter.actionCount)) {
 				fighter = e;

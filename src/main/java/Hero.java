@@ -29,7 +29,7 @@ public final class Hero extends Sprite {
 	public Hero(int p_scrollX, int p_scrollY, int p_defaultSpeed,
 			int p_imageWidth, int p_imageHeight, boolean p_animated, int p_x,
 			int p_y, GameWorld p_game) {
-		super(images, 40, 60, 21, 49, 1, false, 0, 0, p_x, p_y);
+		super(images, GameWorld.HERO_X, GameWorld.HERO_Y, 21, 49, 1, false, 0, 0, p_x, p_y);
 		game = p_game;
 		rotation = 0;
 	}
@@ -943,7 +943,7 @@ public final class Hero extends Sprite {
 					break;
 				case 13:
 					// 19 enemy slots
-					for (int i = 0; i < 19; i++) {
+					for (int i = 0; i < game.enemies.length; i++) {
 						if (game.enemies[i] != null) {
 							checkEnemyHit(i);
 						}
@@ -1085,7 +1085,7 @@ public final class Hero extends Sprite {
 					break;
 				case 6:
 					game.hitActive = true;
-					for (int i = 0; i < 19; i++) {
+					for (int i = 0; i < game.enemies.length; i++) {
 						if (game.enemies[i] != null) {
 							checkEnemyHit(i);
 						}
@@ -1441,7 +1441,7 @@ public final class Hero extends Sprite {
 							case 24:
 								drawRegion(g, posX, posY + 14, images[10], 108,
 										5, 54, 39);
-								for (int i = 0; i < 19; i++) {
+								for (int i = 0; i < game.enemies.length; i++) {
 									if (game.enemies[i] != null) {
 										checkEnemyHit(i);
 									}
@@ -1468,7 +1468,7 @@ public final class Hero extends Sprite {
 									drawRegion(g, posX, posY + 16, images[10],
 											162, 9, 42, 35);
 								}
-								for (int i = 0; i < 19; i++) {
+								for (int i = 0; i < game.enemies.length; i++) {
 									if (game.enemies[i] != null) {
 										checkEnemyHit(i);
 									}
@@ -1621,7 +1621,7 @@ public final class Hero extends Sprite {
 				case 12:
 				case 13:
 					drawRegion(g, posX, posY - 4, images[6], 79, 0, 49, 36);
-					for (int i = 0; i < 19; i++) {
+					for (int i = 0; i < game.enemies.length; i++) {
 						if (game.enemies[i] != null) {
 							checkEnemyHit(i);
 						}
@@ -1630,7 +1630,7 @@ public final class Hero extends Sprite {
 				case 14:
 				case 15:
 				case 16:
-					for (int i = 0; i < 19; i++) {
+					for (int i = 0; i < game.enemies.length; i++) {
 						if (game.enemies[i] != null) {
 							checkEnemyHit(i);
 						}
@@ -1862,7 +1862,7 @@ public final class Hero extends Sprite {
 				break;
 			case 203:
 				int adjustBoss = 0;
-				if (GameWorld.level == 9) {
+				if (GameWorld.level == GameWorld.LAST_LEVEL) {
 					adjustBoss = 10;
 				}
 				switch (layer) {
@@ -1881,7 +1881,7 @@ public final class Hero extends Sprite {
 						drawRegion(g, posX + adjustBoss, posY, images[0], 164, 0, 29, 49);
 						break;
 					}
-					if (GameWorld.level != 9) {
+					if (GameWorld.level != GameWorld.LAST_LEVEL) {
 						drawRegion(g, posX, posY + 33, images[7], 0, 18, 33, 26);
 						drawRegion(g, posX + 10, posY + 33 + 3, images[7], 0, 18,
 								33, 26);
@@ -1901,7 +1901,7 @@ public final class Hero extends Sprite {
 						drawRegion(g, posX + adjustBoss, posY + 10, images[0], 164, 0, 29, 39);
 						break;
 					}
-					if (GameWorld.level != 9) {
+					if (GameWorld.level != GameWorld.LAST_LEVEL) {
 						drawRegion(g, posX, posY + 33, images[7], 34, 14, 31,
 								30);
 						drawRegion(g, posX - 10, posY + 33 - 10, images[7], 34,
@@ -1926,7 +1926,7 @@ public final class Hero extends Sprite {
 						drawRegion(g, posX + adjustBoss, posY + 30, images[0], 164, 0, 29, 19);
 						break;
 					}
-					if (GameWorld.level != 9) {
+					if (GameWorld.level != GameWorld.LAST_LEVEL) {
 						drawRegion(g, posX, posY + 33 - 3, images[7], 67, 10,
 								44, 34);
 						drawRegion(g, posX + 24, posY + 33 + 2, images[7], 67,
@@ -1941,7 +1941,7 @@ public final class Hero extends Sprite {
 				case 22:
 				case 23:
 				case 24:
-					if (GameWorld.level != 9) {
+					if (GameWorld.level != GameWorld.LAST_LEVEL) {
 						drawRegion(g, posX, posY + 33 - 6, images[7], 112, 5,
 								34, 38);
 						drawRegion(g, posX + 21, posY + 33 + 8, images[7], 112,
@@ -1960,7 +1960,7 @@ public final class Hero extends Sprite {
 				case 28:
 				case 29:
 				case 30:
-					if (GameWorld.level != 9) {
+					if (GameWorld.level != GameWorld.LAST_LEVEL) {
 						drawRegion(g, posX, posY + 33 - 9, images[7], 147, 5,
 								38, 38);
 						drawRegion(g, posX + 31, posY + 33 + 4, images[7], 147,
@@ -1975,7 +1975,7 @@ public final class Hero extends Sprite {
 				case 34:
 				case 35:
 				case 36:
-					if (GameWorld.level != 9) {
+					if (GameWorld.level != GameWorld.LAST_LEVEL) {
 						drawRegion(g, posX, posY + 33 - 13, images[7], 187, 0,
 								42, 44);
 						drawRegion(g, posX, posY + 33 + 22, images[7], 187, 0,
@@ -1987,7 +1987,7 @@ public final class Hero extends Sprite {
 				default:
 					layer = 1;
 					game.setGameState(1);
-					GameWorld.nextScene = 17;
+					GameWorld.nextScene = GameWorld.GAME_OVER;
 					break;
 				}
 				break;
@@ -2031,7 +2031,7 @@ public final class Hero extends Sprite {
 				default:
 					layer = 1;
 					game.setGameState(1);
-					GameWorld.nextScene = 17;
+					GameWorld.nextScene = GameWorld.GAME_OVER;
 					break;
 				}
 				break;
@@ -2161,7 +2161,7 @@ public final class Hero extends Sprite {
 					game.upperGuard = false;
 					game.kickHigh = false;
 					game.setGameState(1);
-					GameWorld.nextScene = 17;
+					GameWorld.nextScene = GameWorld.GAME_OVER;
 					break;
 				}
 				break;
@@ -3704,7 +3704,7 @@ public final class Hero extends Sprite {
 
 	private void returnToMenu() {
 		game.setGameState(1);
-		GameWorld.nextScene = 17;
+		GameWorld.nextScene = GameWorld.GAME_OVER;
 	}
 
 	private static boolean drawRegion(Graphics g, int x_dest, int y_dest,

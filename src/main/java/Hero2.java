@@ -10,7 +10,7 @@ public final class Hero2 extends Sprite {
     private int offset;
     
     public Hero2(int buffer,int tFrameTimer,int x,int y,int tCurrentlayer,boolean tWalking,int initX,int initY,GameWorld ggame){
-        super(heroImages,40,60,21,49,1,false,0,0,initX,initY);
+        super(heroImages,GameWorld.HERO_X,GameWorld.HERO_Y,21,49,1,false,0,0,initX,initY);
         game=ggame;
         rotation=0;
     }
@@ -1586,7 +1586,7 @@ public final class Hero2 extends Sprite {
                                 Thread.sleep(500);
                             }catch(Exception e4){}
                             game.gameRunning=false;
-                            GameWorld.nextScene= 17;
+                            GameWorld.nextScene = GameWorld.GAME_OVER;
                             layer=1;
                             break sequence;
                     }

@@ -56,7 +56,7 @@ public final class SoundPlayer implements Runnable {
     public SoundPlayer(GameWorld g) {
         players = new Player[soundPaths.length];
 		game = g;
-		queue = new Vector(13);        // 13 Sound Files
+		queue = new Vector(soundPaths.length);
 		loadPlayers();
     }
     

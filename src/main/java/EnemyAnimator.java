@@ -2449,13 +2449,13 @@ public final class EnemyAnimator extends Sprite {
 	catch(Exception e) {System.out.println("this Error  : " + e.toString()); }
    }
 
-  private void showBigSumoPunchAnimation(Graphics g, int posX, int posY, byte animationIndex, Image sumoSprite) {
+  private void showBigSumoPunchAnimation(Graphics g, int posX, int posY, byte animationIndex, Image image) {
     
     try {
       switch (this.attackFrame) {
         case 1: {
           this.game.sprites[0].active = true;
-          this.drawSpriteClipped(g, this.posX - 18, posY, sumoSprite, 123, 4, 66, 59);
+          this.drawSpriteClipped(g, this.posX - 18, posY, image, 123, 4, 66, 59);
           this.drawX = posX;
           this.drawY = posY;
           this.frameWidth = 66;
@@ -2463,7 +2463,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
         case 2: {
-          this.drawSpriteClipped(g, this.posX - 30, posY, sumoSprite, 189, 4, 78, 59);
+          this.drawSpriteClipped(g, this.posX - 30, posY, image, 189, 4, 78, 59);
           this.drawX = posX;
           this.drawY = posY;
           this.frameWidth = 78;
@@ -2471,7 +2471,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
         case 3: {
-          this.drawSpriteClipped(g, this.posX - 26, posY, sumoSprite, 267, 4, 74, 59);
+          this.drawSpriteClipped(g, this.posX - 26, posY, image, 267, 4, 74, 59);
           this.drawX = posX;
           this.drawY = posY;
           this.frameWidth = 74;
@@ -2504,7 +2504,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
         default: {
-          this.drawSpriteClipped(g, this.posX - 4, posY, sumoSprite, 132, 0, 38, 53);
+          this.drawSpriteClipped(g, this.posX - 4, posY, image, 132, 0, 38, 53);
           this.drawX = this.posX;
           this.drawY = posY - 17;
           this.frameWidth = 38;
@@ -2530,14 +2530,14 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSumoPunchAnimation(Graphics g, int xPos, int yPos, byte enemyID, Image speialEnemy) {
+  private void showSumoPunchAnimation(Graphics g, int xPos, int yPos, byte enemyID, Image image) {
     
       
       try {
         switch (this.attackFrame) {
           case 1: {
             this.game.sprites[0].active = true;
-            this.drawSpriteClipped(g, this.posX - 8, yPos, speialEnemy, 0, 6, 32, 47);
+            this.drawSpriteClipped(g, this.posX - 8, yPos, image, 0, 6, 32, 47);
             this.drawX = xPos;
             this.drawY = yPos;
             this.frameWidth = 32;
@@ -2545,7 +2545,7 @@ public final class EnemyAnimator extends Sprite {
             break;
           }
           case 2: {
-            this.drawSpriteClipped(g, this.posX, yPos, speialEnemy, 170, 3, 33, 50);
+            this.drawSpriteClipped(g, this.posX, yPos, image, 170, 3, 33, 50);
             this.drawX = xPos;
             this.drawY = yPos;
             this.frameWidth = 33;
@@ -2554,7 +2554,7 @@ public final class EnemyAnimator extends Sprite {
           }
           case 3:
           case 4: {
-            this.drawSpriteClipped(g, this.posX, yPos, speialEnemy, 170, 3, 33, 50);
+            this.drawSpriteClipped(g, this.posX, yPos, image, 170, 3, 33, 50);
             this.drawX = xPos;
             this.drawY = yPos;
             this.frameWidth = 38;
@@ -2562,7 +2562,7 @@ public final class EnemyAnimator extends Sprite {
             break;
           }
           case 5: {
-            this.drawSpriteClipped(g, this.posX - 4, yPos, speialEnemy, 132, 0, 38, 53);
+            this.drawSpriteClipped(g, this.posX - 4, yPos, image, 132, 0, 38, 53);
             this.drawX = this.posX;
             this.drawY = yPos - 17;
             this.frameWidth = 38;
@@ -2601,7 +2601,7 @@ public final class EnemyAnimator extends Sprite {
           }
           case 7:
           case 8: {
-            this.drawSpriteClipped(g, this.posX - 4, yPos, speialEnemy, 132, 0, 38, 53);
+            this.drawSpriteClipped(g, this.posX - 4, yPos, image, 132, 0, 38, 53);
             this.drawX = this.posX;
             this.drawY = yPos - 17;
             this.frameWidth = 38;
@@ -2609,7 +2609,7 @@ public final class EnemyAnimator extends Sprite {
             break;
           }
           default: {
-            this.drawSpriteClipped(g, this.posX - 4, yPos, speialEnemy, 132, 0, 38, 53);
+            this.drawSpriteClipped(g, this.posX - 4, yPos, image, 132, 0, 38, 53);
             this.drawX = this.posX;
             this.drawY = yPos - 17;
             this.frameWidth = 38;
@@ -2659,7 +2659,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation1(Graphics g, int yPos, byte enemyID, Image stookhoran) {
+  private void showSideKickEnemyAnimation1(Graphics g, int yPos, byte enemyID, Image image) {
     try {
       
       switch (this.sideKickFrame) {
@@ -2671,14 +2671,14 @@ public final class EnemyAnimator extends Sprite {
         case 2:
         case 3: {
           this.game.playSound(6);
-          this.drawSpriteClipped(g, this.posX - 3, this.posY - 6, stookhoran, 0, 53, 36, 53);
+          this.drawSpriteClipped(g, this.posX - 3, this.posY - 6, image, 0, 53, 36, 53);
           this.drawSpriteClipped(g, this.posX, yPos + 15, Hero.images[7], 0, 44, 12, 12);
           break;
         }
         case 4:
         case 5:
         case 6: {
-          this.drawSpriteClipped(g, this.posX + 9, this.posY + 13, stookhoran, 36, 72, 53, 34);
+          this.drawSpriteClipped(g, this.posX + 9, this.posY + 13, image, 36, 72, 53, 34);
           this.drawSpriteClipped(g, this.posX + 25, yPos + 15, Hero.images[7], 0, 44, 12, 12);
           break;
         }
@@ -2686,12 +2686,12 @@ public final class EnemyAnimator extends Sprite {
         case 8:
         case 9: 
         {
-          this.drawSpriteClipped(g, this.posX + 15, this.posY + 6, stookhoran, 89, 65, 50, 41);
+          this.drawSpriteClipped(g, this.posX + 15, this.posY + 6, image, 89, 65, 50, 41);
           this.drawSpriteClipped(g, this.posX, yPos + 15, Hero.images[7], 0, 44, 12, 12);
           break;
         }
         default: {
-          this.drawSpriteClipped(g, this.posX - 4, this.posY + 28, stookhoran, 139, 86, 62, 20);
+          this.drawSpriteClipped(g, this.posX - 4, this.posY + 28, image, 139, 86, 62, 20);
           break;
         }
       }
@@ -2716,7 +2716,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation2(Graphics g, int yPos, byte enemyID, Image stookhoran) {
+  private void showSideKickEnemyAnimation2(Graphics g, int yPos, byte enemyID, Image image) {
     try {
       
       switch (this.sideKickFrame) {
@@ -2735,12 +2735,12 @@ public final class EnemyAnimator extends Sprite {
         case 9:
         case 10: {
           this.game.playSound(6);
-          this.drawSpriteClipped(g, this.posX + 8, this.posY + 20, stookhoran, 62, 83, 76, 43);
+          this.drawSpriteClipped(g, this.posX + 8, this.posY + 20, image, 62, 83, 76, 43);
           this.drawSpriteClipped(g, this.posX, yPos + 15, Hero.images[7], 0, 44, 12, 12);
           break;
         }
         default: {
-          this.drawSpriteClipped(g, this.posX - 4, this.posY + 28, stookhoran, 138, 94, 132, 32);
+          this.drawSpriteClipped(g, this.posX - 4, this.posY + 28, image, 138, 94, 132, 32);
           break;
         }
       }
@@ -2765,7 +2765,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation3(Graphics g, int posX, int posY, byte enemyID, Image stookhoran) {
+  private void showSideKickEnemyAnimation3(Graphics g, int posX, int posY, byte enemyID, Image image) {
     try {
       
       switch (this.sideKickFrame) {
@@ -2783,7 +2783,7 @@ public final class EnemyAnimator extends Sprite {
               break;
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 6, stookhoran, 81, 52, 45, 29);
+          this.drawSpriteClipped(g, this.posX, posY + 6, image, 81, 52, 45, 29);
           this.drawSpriteClipped(g, this.posX + 12, posY + 3 + 6, Hero.images[7], 0, 44, 12, 12);
           this.drawX = posX;
           this.drawY = posY;
@@ -2801,7 +2801,7 @@ public final class EnemyAnimator extends Sprite {
               break;
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 6, stookhoran, 81, 52, 45, 29);
+          this.drawSpriteClipped(g, this.posX, posY + 6, image, 81, 52, 45, 29);
           this.drawSpriteClipped(g, this.posX + 12, posY + 3 + 6, Hero.images[7], 0, 44, 12, 12);
           this.drawX = posX;
           this.drawY = posY;
@@ -2819,7 +2819,7 @@ public final class EnemyAnimator extends Sprite {
               break;
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 28, stookhoran, 126, 52, 49, 15);
+          this.drawSpriteClipped(g, this.posX, posY + 28, image, 126, 52, 49, 15);
           this.drawSpriteClipped(g, this.posX + 12, posY + 25, Hero.images[7], 12, 44, 14, 8);
           this.drawX = posX;
           this.drawY = posY;
@@ -2837,7 +2837,7 @@ public final class EnemyAnimator extends Sprite {
               break;
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 38, stookhoran, 126, 67, 55, 15);
+          this.drawSpriteClipped(g, this.posX, posY + 38, image, 126, 67, 55, 15);
           this.drawSpriteClipped(g, this.posX + 26, posY + 15 - 1, Hero.images[7], 26, 44, 10, 12);
           this.drawX = posX;
           this.drawY = posY;
@@ -2846,7 +2846,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
         case 5: {
-          this.drawSpriteClipped(g, this.posX, posY + 40, stookhoran, 126, 67, 55, 15);
+          this.drawSpriteClipped(g, this.posX, posY + 40, image, 126, 67, 55, 15);
           break;
         }
         default: {
@@ -2875,7 +2875,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation4(Graphics g, int posX, int posY, byte enemyID, Image sprite) {
+  private void showSideKickEnemyAnimation4(Graphics g, int posX, int posY, byte enemyID, Image image) {
     try {
       
       switch (this.attackFrame) {
@@ -2891,7 +2891,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY, sprite, 21, 0, 36, 48);
+          this.drawSpriteClipped(g, this.posX, posY, image, 21, 0, 36, 48);
           this.drawX = posX;
           this.drawY = posY;
           this.frameWidth = 36;
@@ -2909,7 +2909,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY - 7, sprite, 87, 1, 25, 50);
+          this.drawSpriteClipped(g, this.posX, posY - 7, image, 87, 1, 25, 50);
           this.drawX = this.posX;
           this.drawY = posY - 7;
           this.frameWidth = 26;
@@ -2951,7 +2951,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY - 11, sprite, 112, 0, 25, 43);
+          this.drawSpriteClipped(g, this.posX, posY - 11, image, 112, 0, 25, 43);
           this.drawX = this.posX;
           this.drawY = posY - 11;
           this.frameWidth = 26;
@@ -2993,7 +2993,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY - 8, sprite, 0, 52, 36, 28);
+          this.drawSpriteClipped(g, this.posX, posY - 8, image, 0, 52, 36, 28);
           this.drawX = this.posX;
           this.drawY = posY;
           this.frameWidth = 36;
@@ -3033,7 +3033,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 1, sprite, 36, 52, 45, 28);
+          this.drawSpriteClipped(g, this.posX, posY + 1, image, 36, 52, 45, 28);
           this.drawX = this.posX;
           this.drawY = posY + 1;
           this.frameWidth = 40;
@@ -3073,7 +3073,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 4, sprite, 137, 0, 27, 39);
+          this.drawSpriteClipped(g, this.posX, posY + 4, image, 137, 0, 27, 39);
           this.drawX = this.posX;
           this.drawY = posY;
           this.frameWidth = 18;
@@ -3091,7 +3091,7 @@ public final class EnemyAnimator extends Sprite {
               }
             }
           }
-          this.drawSpriteClipped(g, this.posX, posY + 3, sprite, 0, 0, 21, 48);
+          this.drawSpriteClipped(g, this.posX, posY + 3, image, 0, 0, 21, 48);
           this.drawX = this.posX;
           this.drawY = posY;
           this.frameWidth = 14;
@@ -3121,7 +3121,7 @@ public final class EnemyAnimator extends Sprite {
   }
 
  
-  private void showSideKickEnemyAnimation5(Graphics g, int posX, int posY, byte enemyID, Image cop) {
+  private void showSideKickEnemyAnimation5(Graphics g, int posX, int posY, byte enemyID, Image image) {
     
     try {
       switch (this.slideFrame) {
@@ -3144,7 +3144,7 @@ public final class EnemyAnimator extends Sprite {
                 break;
               }
             }
-            this.drawSpriteClipped(g, this.posX, posY, cop, 0, 0, 21, 42);
+            this.drawSpriteClipped(g, this.posX, posY, image, 0, 0, 21, 42);
             this.drawSpriteClipped(g, this.posX - 3, posY + 3, Hero.images[7], 0, 44, 12, 12);
             this.drawX = posX;
             this.drawY = posY;
@@ -3168,7 +3168,7 @@ public final class EnemyAnimator extends Sprite {
                 break;
               }
             }
-            this.drawSpriteClipped(g, this.posX, posY, cop, 120, 0, 36, 38);
+            this.drawSpriteClipped(g, this.posX, posY, image, 120, 0, 36, 38);
             this.drawSpriteClipped(g, this.posX + 3, posY - 4, Hero.images[7], 12, 44, 14, 8);
             this.drawX = posX;
             this.drawY = posY;
@@ -3192,7 +3192,7 @@ public final class EnemyAnimator extends Sprite {
                 break;
               }
             }
-            this.drawSpriteClipped(g, this.posX, posY + 3, cop, 84, 0, 36, 32);
+            this.drawSpriteClipped(g, this.posX, posY + 3, image, 84, 0, 36, 32);
             this.drawSpriteClipped(g, this.posX + 20, posY + 6, Hero.images[7], 37, 44, 12, 12);
             this.drawX = posX;
             this.drawY = posY;
@@ -3216,7 +3216,7 @@ public final class EnemyAnimator extends Sprite {
                 break;
               }
             }
-            this.drawSpriteClipped(g, this.posX, posY + 36, cop, 0, 42, 57, 15);
+            this.drawSpriteClipped(g, this.posX, posY + 36, image, 0, 42, 57, 15);
             this.drawX = posX;
             this.drawY = posY;
             this.frameWidth = 50;
@@ -3255,7 +3255,7 @@ public final class EnemyAnimator extends Sprite {
   }
 
 
-    private void showRollingEnemyAnimation( Graphics graphics,int DownYd2,byte b,Image image)
+    private void showRollingEnemyAnimation( Graphics graphics,int y,byte b,Image image)
     {
         try{
             switch(phaseD)
@@ -3270,14 +3270,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
                             21,
                             42);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight=42;
                     switch(game.sprites[0].rotation)
@@ -3312,14 +3312,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+9,
+                            y+9,
                             image,
                             21,
                             0,
                             42,
                             30);
                     drawX = posX;
-                    drawY = DownYd2+5;
+                    drawY = y+5;
                     frameWidth = 42;
                     frameHeight=30;
                     switch(game.sprites[0].rotation)
@@ -3354,14 +3354,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+1,
+                            y+1,
                             image,
                             63,
                             0,
                             21,
                             40);
                     drawX = posX;
-                    drawY = DownYd2+1;
+                    drawY = y+1;
                     frameWidth = 21;
                     frameHeight=40;
                     switch(game.sprites[0].rotation)
@@ -3396,14 +3396,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+7,
+                            y+7,
                             image,
                             84,
                             0,
                             36,
                             32);
                     drawX = posX;
-                    drawY = DownYd2+4;
+                    drawY = y+4;
                     frameWidth = 36;
                     frameHeight=32;
                     switch(game.sprites[0].rotation)
@@ -3438,14 +3438,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+3,
+                            y+3,
                             image,
                             120,
                             0,
                             36,
                             38);
                     drawX = posX;
-                    drawY = DownYd2+1;
+                    drawY = y+1;
                     frameWidth = 36;
                     frameHeight=38;
                     switch(game.sprites[0].rotation)
@@ -3488,7 +3488,7 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    private void showKickEnemyDieAnimation2(Graphics graphics,int DownYd2,byte b,Image image )
+    private void showKickEnemyDieAnimation2(Graphics graphics,int y,byte b,Image image )
     {
         try {
             switch (diePhase) {
@@ -3504,13 +3504,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 4,
+                            y + 4,
                             image,
                             102,
                             100,
                             27,
                             45);
-					drawSpriteClipped(graphics, posX + 4, DownYd2 + 4 + 1,
+					drawSpriteClipped(graphics, posX + 4, y + 4 + 1,
 							Hero.images[7], 0, 44, 12, 12);
                     break;
                 case 2:
@@ -3521,13 +3521,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 10,
+                            y + 10,
                             image,
                             98,
                             51,
                             34,
                             36);
-					drawSpriteClipped(graphics, posX + 9, DownYd2 - 5 + 10,
+					drawSpriteClipped(graphics, posX + 9, y - 5 + 10,
 							Hero.images[7], 12, 44, 14, 8);
                     break;
                 case 3:
@@ -3538,13 +3538,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 11,
+                            y + 11,
                             image,
                             57,
                             149,
                             55,
                             15);
-					drawSpriteClipped(graphics, posX + 27, DownYd2 + 11 - 8,
+					drawSpriteClipped(graphics, posX + 27, y + 11 - 8,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 4:
@@ -3557,13 +3557,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 17,
+                            y + 17,
                             image,
                             0,
                             149,
                             57,
                             12);
-					drawSpriteClipped(graphics, posX + 30, DownYd2 + 17,
+					drawSpriteClipped(graphics, posX + 30, y + 17,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 5:
@@ -3574,13 +3574,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 22,
+                            y + 22,
                             image,
                             57,
                             149,
                             55,
                             15);
-					drawSpriteClipped(graphics, posX + 27, DownYd2 + 22 - 7,
+					drawSpriteClipped(graphics, posX + 27, y + 22 - 7,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 6:
@@ -3591,20 +3591,20 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 30,
+                            y + 30,
                             image,
                             45,
                             100,
                             57,
                             15);
-					drawSpriteClipped(graphics, posX + 30, DownYd2 + 30 - 1,
+					drawSpriteClipped(graphics, posX + 30, y + 30 - 1,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 7:
 
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 40,
+                            y + 40,
                             image,
                             57,
                             149,
@@ -3650,7 +3650,7 @@ public final class EnemyAnimator extends Sprite {
     }
 
 
-    private void showKickEnemyAnimation2(Graphics graphics,int DownYd2,byte b,Image image)
+    private void showKickEnemyAnimation2(Graphics graphics,int y,byte b,Image image)
     {
         try {
             switch (frontKickFrame) {
@@ -3662,14 +3662,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
                             21,
                             49);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
                     break;
@@ -3682,14 +3682,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 2,
+                            y + 2,
                             image,
                             141,
                             0,
                             21,
                             47);
                     drawX = posX;
-                    drawY = DownYd2 + 2;
+                    drawY = y + 2;
                     frameWidth = 21;
                     frameHeight = 47;
 
@@ -3724,14 +3724,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 12,
+                            y + 12,
                             image,
                             0,
                             51,
                             51,
                             36);
                     drawX = posX;
-                    drawY = DownYd2+10;
+                    drawY = y+10;
                     frameWidth = 51;
                     frameHeight = 36;
                     switch(game.sprites[0].rotation)
@@ -3765,14 +3765,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 15,
+                            y + 15,
                             image,
                             51,
                             51,
                             47,
                             34);
                     drawX = posX;
-                    drawY = DownYd2+12;
+                    drawY = y+12;
                     frameWidth = 47;
                     frameHeight = 34;
                     switch(game.sprites[0].rotation)
@@ -3804,14 +3804,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
 							posX,
-							DownYd2 + 13,
+							y + 13,
                             image,
                             98,
                             51,
                             34,
                             36);
                     drawX = posX;
-                    drawY = DownYd2+1;
+                    drawY = y+1;
                     frameWidth = 34;
                     frameHeight = 36;
 
@@ -3845,14 +3845,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 5,
+                            y + 5,
                             image,
                             132,
                             51,
                             21,
                             45);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight = 45;
                     break;
@@ -3864,14 +3864,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
                             21,
                             49);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
                     game.sprites[0].scaleY = 1;
@@ -3891,7 +3891,7 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    private void showDefenceEnemy8( Graphics graphics, int DownYd2, Image image)
+    private void showDefenceEnemy8( Graphics graphics, int y, Image image)
     {
         try {
 
@@ -3901,14 +3901,14 @@ public final class EnemyAnimator extends Sprite {
                 case 1:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
                             21,
                             49);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
                     break;
@@ -3920,7 +3920,7 @@ public final class EnemyAnimator extends Sprite {
                 case 5:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+2,
+                            y+2,
                             image,
                             162,
                             0,
@@ -3928,7 +3928,7 @@ public final class EnemyAnimator extends Sprite {
                             49);
                     drawSpriteClipped(graphics,
                             posX-5,
-                            DownYd2+2,
+                            y+2,
                             Hero.images[7],
                             12,
                             44,
@@ -3943,7 +3943,7 @@ public final class EnemyAnimator extends Sprite {
                 case 9:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+1,
+                            y+1,
                             image,
                             153,
                             51,
@@ -3951,7 +3951,7 @@ public final class EnemyAnimator extends Sprite {
                             49);
                     drawSpriteClipped(graphics,
                             posX-1,
-                            DownYd2+1,
+                            y+1,
                             Hero.images[7],
                             0,
                             44,
@@ -3966,7 +3966,7 @@ public final class EnemyAnimator extends Sprite {
                 case 13:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+1,
+                            y+1,
                             image,
                             153,
                             51,
@@ -3974,7 +3974,7 @@ public final class EnemyAnimator extends Sprite {
                             49);
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+1-1,
+                            y+1-1,
                             Hero.images[7],
                             12,
                             44,
@@ -3990,7 +3990,7 @@ public final class EnemyAnimator extends Sprite {
                 case 17:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+5,
+                            y+5,
                             image,
                             146,
                             164,
@@ -3998,7 +3998,7 @@ public final class EnemyAnimator extends Sprite {
                             45);
                     drawSpriteClipped(graphics,
                             posX+3,
-                            DownYd2+5,
+                            y+5,
                             Hero.images[7],
                             0,
                             42,
@@ -4013,7 +4013,7 @@ public final class EnemyAnimator extends Sprite {
                 case 21:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2+2,
+                            y+2,
                             image,
                             162,
                             0,
@@ -4021,7 +4021,7 @@ public final class EnemyAnimator extends Sprite {
                             49);
                     drawSpriteClipped(graphics,
                             posX-5,
-                            DownYd2+2,
+                            y+2,
                             Hero.images[7],
                             12,
                             44,
@@ -4033,7 +4033,7 @@ public final class EnemyAnimator extends Sprite {
                 default:
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
@@ -4056,7 +4056,7 @@ public final class EnemyAnimator extends Sprite {
 
     }
 
-    private void showPunchEnemyDie8(Graphics graphics,int DownYd2,byte b,Image image)
+    private void showPunchEnemyDie8(Graphics graphics,int y,byte b,Image image)
     {
         try {
             switch (diePhase) {
@@ -4072,13 +4072,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 4,
+                            y + 4,
                             image,
                             102,
                             100,
                             27,
                             45);
-					drawSpriteClipped(graphics, posX + 4, DownYd2 + 4 + 1,
+					drawSpriteClipped(graphics, posX + 4, y + 4 + 1,
 							Hero.images[7], 0, 44, 12, 12);
                     break;
                 case 2:
@@ -4089,13 +4089,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 10,
+                            y + 10,
                             image,
                             98,
                             51,
                             34,
                             36);
-					drawSpriteClipped(graphics, posX + 9, DownYd2 - 5 + 10,
+					drawSpriteClipped(graphics, posX + 9, y - 5 + 10,
 							Hero.images[7], 12, 44, 14, 8);
                     break;
                 case 3:
@@ -4106,13 +4106,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 11,
+                            y + 11,
                             image,
                             57,
                             149,
                             55,
                             15);
-					drawSpriteClipped(graphics, posX + 27, DownYd2 + 11 - 8,
+					drawSpriteClipped(graphics, posX + 27, y + 11 - 8,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 4:
@@ -4125,13 +4125,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 17,
+                            y + 17,
                             image,
                             0,
                             149,
                             57,
                             12);
-					drawSpriteClipped(graphics, posX + 30, DownYd2 + 17,
+					drawSpriteClipped(graphics, posX + 30, y + 17,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 5:
@@ -4142,13 +4142,13 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 39,
+                            y + 39,
                             image,
                             57,
                             149,
                             55,
                             15);
-					drawSpriteClipped(graphics, posX + 27, DownYd2 + 39 - 7,
+					drawSpriteClipped(graphics, posX + 27, y + 39 - 7,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 6:
@@ -4159,20 +4159,20 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 44,
+                            y + 44,
                             image,
                             0,
                             149,
                             57,
                             12);
-					drawSpriteClipped(graphics, posX + 30, DownYd2 + 44 - 1,
+					drawSpriteClipped(graphics, posX + 30, y + 44 - 1,
 							Hero.images[7], 26, 44, 10, 12);
                     break;
                 case 7:
 
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2 + 44,
+                            y + 44,
                             image,
                             0,
                             149,
@@ -4200,7 +4200,7 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    private void showFrontKickEnemyAnimation5(Graphics graphics,int DownYd2,byte b,Image image) {
+    private void showFrontKickEnemyAnimation5(Graphics graphics,int y,byte b,Image image) {
         try {
 
             switch (frontKickFrame) {
@@ -4216,14 +4216,14 @@ public final class EnemyAnimator extends Sprite {
 
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
                             21,
                             49);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
                     break;
@@ -4238,14 +4238,14 @@ public final class EnemyAnimator extends Sprite {
 
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             1,
                             164,
                             32,
                             49);
                     drawX = posX;
-                    drawY = DownYd2+2;
+                    drawY = y+2;
                     frameWidth = 32;
                     frameHeight = 49;
                     break;
@@ -4259,14 +4259,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             32,
                             164,
                             42,
                             49);
                     drawX = posX;
-                    drawY = DownYd2+10;
+                    drawY = y+10;
                     frameWidth = 42;
                     frameHeight = 49;
 
@@ -4304,14 +4304,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2-1,
+                            y-1,
                             image,
                             74,
                             164,
                             30,
                             51);
                     drawX = posX;
-                    drawY = DownYd2+12;
+                    drawY = y+12;
                     frameWidth = 30;
                     frameHeight = 51;
 
@@ -4349,14 +4349,14 @@ public final class EnemyAnimator extends Sprite {
 					}
 					drawSpriteClipped(graphics,
 							posX,
-							DownYd2 + 1,
+							y + 1,
 							image,
 							104,
 							164,
 							42,
 							49);
 					drawX = posX;
-					drawY = DownYd2 + 1;
+					drawY = y + 1;
                     frameWidth = 42;
                     frameHeight = 49;
 
@@ -4393,14 +4393,14 @@ public final class EnemyAnimator extends Sprite {
 					}
 					drawSpriteClipped(graphics,
 							posX,
-							DownYd2,
+							y,
 							image,
 							0,
 							0,
 							21,
 							49);
 					drawX = posX;
-					drawY = DownYd2;
+					drawY = y;
                     frameWidth = 25;
                     frameHeight = 49;
                     break;
@@ -4414,14 +4414,14 @@ public final class EnemyAnimator extends Sprite {
                     }
                     drawSpriteClipped(graphics,
                             posX,
-                            DownYd2,
+                            y,
                             image,
                             0,
                             0,
                             21,
                             49);
                     drawX = posX;
-                    drawY = DownYd2;
+                    drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
                     game.sprites[0].scaleY = 1;
@@ -5080,7 +5080,7 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    private void showJumpRoundKickEnemyAnimation(Graphics g, int x2, int y2, byte s, Image image) {
+    private void showJumpRoundKickEnemyAnimation(Graphics g, int x, int y, byte s, Image image) {
         try {
             switch (doubleKickStep) {
                 case 1: {
@@ -5094,10 +5094,10 @@ public final class EnemyAnimator extends Sprite {
                             break;
                         }
                     }
-                    drawSpriteClipped(g, posX, y2 + 6, image, 81, 52, 45, 29);
-                    drawSpriteClipped(g, posX + 13, y2 + 6 + 4, Hero.images[7], 0, 44, 12, 12);
-                    drawX = x2;
-                    drawY = y2;
+                    drawSpriteClipped(g, posX, y + 6, image, 81, 52, 45, 29);
+                    drawSpriteClipped(g, posX + 13, y + 6 + 4, Hero.images[7], 0, 44, 12, 12);
+                    drawX = x;
+                    drawY = y;
                     frameWidth = 45;
                     frameHeight = 29;
                     break;
@@ -5109,10 +5109,10 @@ public final class EnemyAnimator extends Sprite {
                             break;
                         }
                     }
-                    drawSpriteClipped(g, posX, y2 + 6, image, 81, 52, 45, 29);
-                    drawSpriteClipped(g, posX + 13, y2 + 6 + 4, Hero.images[7], 0, 44, 12, 12);
-                    drawX = x2;
-                    drawY = y2;
+                    drawSpriteClipped(g, posX, y + 6, image, 81, 52, 45, 29);
+                    drawSpriteClipped(g, posX + 13, y + 6 + 4, Hero.images[7], 0, 44, 12, 12);
+                    drawX = x;
+                    drawY = y;
                     frameWidth = 24;
                     frameHeight = 26;
                     break;
@@ -5124,10 +5124,10 @@ public final class EnemyAnimator extends Sprite {
                             break;
                         }
                     }
-                    drawSpriteClipped(g, posX, y2 + 20, image, 126, 52, 49, 15);
-                    drawSpriteClipped(g, posX + 20, y2 + 20 - 6, Hero.images[7], 26, 44, 10, 12);
-                    drawX = x2;
-                    drawY = y2;
+                    drawSpriteClipped(g, posX, y + 20, image, 126, 52, 49, 15);
+                    drawSpriteClipped(g, posX + 20, y + 20 - 6, Hero.images[7], 26, 44, 10, 12);
+                    drawX = x;
+                    drawY = y;
                     frameWidth = 49;
                     frameHeight = 49;
                     break;
@@ -5139,10 +5139,10 @@ public final class EnemyAnimator extends Sprite {
                             break;
                         }
                     }
-                    drawSpriteClipped(g, posX, y2 + 40, image, 126, 67, 55, 15);
-                    drawSpriteClipped(g, posX + 20, y2 + 40 - 12, Hero.images[7], 26, 44, 10, 12);
-                    drawX = x2;
-                    drawY = y2;
+                    drawSpriteClipped(g, posX, y + 40, image, 126, 67, 55, 15);
+                    drawSpriteClipped(g, posX + 20, y + 40 - 12, Hero.images[7], 26, 44, 10, 12);
+                    drawX = x;
+                    drawY = y;
                     frameWidth = 55;
                     frameHeight = 49;
                     break;
@@ -5150,7 +5150,7 @@ public final class EnemyAnimator extends Sprite {
                 case 5:
                 case 6:
                 case 7: {
-                    drawSpriteClipped(g, posX, y2 + 42, image, 126, 67, 55, 15);
+                    drawSpriteClipped(g, posX, y + 42, image, 126, 67, 55, 15);
                     break;
                 }
             }

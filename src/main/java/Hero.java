@@ -16,9 +16,9 @@ public final class Hero extends Sprite {
 	private int tick = 0;
 
 	// frame counters of the prone (207) and defence (208) poses, the fall overlay and the spear and knife throws
-	private int cooldown2;
+	private int proneFrame;
 
-	private int health;
+	private int defenceFrame;
 
 	private int fallFrame = 1;
 
@@ -148,8 +148,8 @@ public final class Hero extends Sprite {
 			switch (rotation) {
 
 			case 0:
-				cooldown2 = 1;
-				health = 1;
+				proneFrame = 1;
+				defenceFrame = 1;
 				fallFrame = 1;
 				flipX = false;
 				flipY = false;
@@ -2169,7 +2169,7 @@ public final class Hero extends Sprite {
 				drawKnife(g);
 				break;
 			case 207:
-				switch (cooldown2) {
+				switch (proneFrame) {
 				case 0:
 				case 1:
 					if (flipX && !flipY) {
@@ -2181,43 +2181,43 @@ public final class Hero extends Sprite {
 					}
 					drawRegion(g, posX - 1, posY - 5, images[8], 7, 3, 18, 55);
 					if (!flipX) {
-						cooldown2++;
+						proneFrame++;
 					} else {
-						cooldown2--;
+						proneFrame--;
 					}
 					break;
 				case 2:
 					drawRegion(g, posX - 11, posY - 1, images[8], 25, 7, 29, 51);
 					if (!flipX) {
-						cooldown2++;
+						proneFrame++;
 					} else {
-						cooldown2--;
+						proneFrame--;
 					}
 					break;
 				case 3:
 				case 4:
 					drawRegion(g, posX - 22, posY + 9, images[8], 54, 17, 40, 41);
 					if (!flipX) {
-						cooldown2++;
+						proneFrame++;
 					} else {
-						cooldown2--;
+						proneFrame--;
 					}
 					break;
 				default:
 					drawRegion(g, posX - 28, posY + 23, images[8], 94, 31, 46, 27);
 					if (flipX) {
-						cooldown2--;
+						proneFrame--;
 					}
 					break;
 				}
 				break;
 			case 208:
-				switch (health) {
+				switch (defenceFrame) {
 				case 1:
 				case 2:
 				case 3:
 				case 4:
-					health++;
+					defenceFrame++;
 					drawRegion(g, posX, posY, images[9], 0, 1, 24, 50);
 					break;
 				case 5:
@@ -2228,7 +2228,7 @@ public final class Hero extends Sprite {
 				case 10:
 				case 11:
 					drawRegion(g, posX - 6, posY + 1, images[9], 24, 2, 26, 49);
-					health++;
+					defenceFrame++;
 					break;
 				case 12:
 				case 13:
@@ -2245,11 +2245,11 @@ public final class Hero extends Sprite {
 				case 24:
 				case 25:
 					drawRegion(g, posX - 3, posY - 1, images[9], 50, 0, 21, 51);
-					health++;
+					defenceFrame++;
 					break;
 				default:
 					rotation = 0;
-					health = 1;
+					defenceFrame = 1;
 					drawRegion(g, posX - 3, posY - 1, images[9], 50, 0, 21, 51);
 					break;
 				}

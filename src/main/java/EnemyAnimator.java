@@ -6,7 +6,7 @@ Class For Controlling All the drwaing done for the drwaing different images if t
  */
 public final class EnemyAnimator extends Sprite {
 
-	private byte state2;
+	private byte enemyType;
 	public static Image images[];
 	// horizontal and vertical offset from the hero
 	protected int actionCount;
@@ -34,7 +34,7 @@ public final class EnemyAnimator extends Sprite {
 	private byte animFrame;
 	private byte frontKickDieFrame;
 	private byte defeatStep;
-	private byte stanceB;
+	private byte strikeFrame;
 	private byte slamPhase;
 	private byte frameTick;
 	// projectile fired by the enemy standing its ground
@@ -48,7 +48,7 @@ public final class EnemyAnimator extends Sprite {
 	private byte cycleCount;
 	private byte attackPhase;
 	private boolean animating;
-	private byte phaseD;
+	private byte rollFrame;
 	private byte animState;
 	private byte frontKickFrame;
 	private byte diePhase;
@@ -64,9 +64,9 @@ public final class EnemyAnimator extends Sprite {
 	private byte slideFrame = 1;
 	byte attackTick = 1;
 	// --- Constants ---
-	static final int STATE_DIE = 103;
-	static final int STATE_ATTACK_LEFT = 111;
-	static final int STATE_ATTACK_RIGHT = 113;
+	static final int TYPE_GUNMAN = 103;
+	static final int TYPE_SUMO = 111;
+	static final int TYPE_BIG_SUMO = 113;
 	private byte comboFrame = 0;
 	private byte comboTick = 0;
 
@@ -197,12 +197,12 @@ public final class EnemyAnimator extends Sprite {
 		super(EnemyAnimator.images, initLocationX, initLocationY, frameWidth,
 				frameHeight, -1, false, 0, 0, hitCount, cooldown, (byte) 25);
 
-		this.state2 = 1;
+		this.enemyType = 1;
 		this.game = game;
 		this.damageDealt = 0;
 		this.attackType = 0;
 		this.decaying = false;
-		this.stanceB = 1;
+		this.strikeFrame = 1;
 		this.actionCount = 0;
 		this.cooldown = 25;
 		this.cooldown2 = 50;
@@ -221,7 +221,7 @@ public final class EnemyAnimator extends Sprite {
 		this.knockedDown = false;
 		this.attackPhase = 1;
 		this.frameTick = 0;
-		this.phaseD = 1;
+		this.rollFrame = 1;
 		this.animState = 1;
 		this.frontKickFrame = 1;
 		this.animFrame = 0;
@@ -234,7 +234,7 @@ public final class EnemyAnimator extends Sprite {
 		this.bodyHeight = 49;
 		this.hitCount = 0;
 		this.attackCount = 0;
-		this.state2 = state;
+		this.enemyType = state;
 
 		this.width = frameWidth;
 		this.height = frameHeight;
@@ -253,9 +253,9 @@ public final class EnemyAnimator extends Sprite {
 				actionCount = posX - game.sprites[0].posX;
 				pauseTicks = posY - game.sprites[0].posY;
 
-				loadFrame(state2);
+				loadFrame(enemyType);
 
-				switch(state2)
+				switch(enemyType)
 				{
 					case 100:
 					{
@@ -1344,7 +1344,7 @@ public final class EnemyAnimator extends Sprite {
 								game.health -= 25;
 								game.sprites[0].layer = 1;
 								game.blockHit = false;
-								stanceB = 1; slamPhase = 1; defeatStep = 1;
+								strikeFrame = 1; slamPhase = 1; defeatStep = 1;
 								game.drawing = false;
 								game.turning = true;
 								game.locked = false;
@@ -1354,7 +1354,7 @@ public final class EnemyAnimator extends Sprite {
 
 							if(!game.stopping)
 							{
-								switch(stanceB)
+								switch(strikeFrame)
 								{
 									case 1:
 										game.playSound(8);
@@ -1379,13 +1379,13 @@ public final class EnemyAnimator extends Sprite {
 									break;
 									default:
 										game.playSound(5);
-										stanceB = 0; game.stopping = false;
+										strikeFrame = 0; game.stopping = false;
 										game.spearDown = false; game.drawing = true; game.blockHit = false;
 										cooldown = 25;
 										drawSpriteClipped(graphics, posX, posY, images[12], 0, 0, 21, 49);
 										posX -= 7;
 								}
-								stanceB++;
+								strikeFrame++;
 								break;
 							}
 
@@ -1800,7 +1800,7 @@ public final class EnemyAnimator extends Sprite {
 								game.health -= 25;
 								game.sprites[0].layer = 1;
 								game.blockHit = false;
-								stanceB = 1; slamPhase = 1; defeatStep = 1; game.drawing = false;
+								strikeFrame = 1; slamPhase = 1; defeatStep = 1; game.drawing = false;
 								game.turning = true;
 								game.locked = false;
 								game.dying = true;
@@ -1809,7 +1809,7 @@ public final class EnemyAnimator extends Sprite {
 
 							if(!game.stopping)
 							{
-								switch(stanceB)
+								switch(strikeFrame)
 								{
 									case 1:
 										game.playSound(8);
@@ -1834,13 +1834,13 @@ public final class EnemyAnimator extends Sprite {
 									break;
 									default:
 										game.playSound(5);
-										stanceB = 0; game.stopping = false;
+										strikeFrame = 0; game.stopping = false;
 										game.spearDown = false; game.drawing = true; game.blockHit = false;
 										cooldown = 25;
 										drawSpriteClipped(graphics, posX, posY, images[12], 0, 0, 21, 49);
 										posX -= 7;
 								}
-								stanceB++;
+								strikeFrame++;
 								break;
 							}
 
@@ -2124,7 +2124,7 @@ public final class EnemyAnimator extends Sprite {
 								game.health -= 25;
 								game.sprites[0].layer = 1;
 								game.blockHit = false;
-								stanceB = 1; slamPhase = 1; defeatStep = 1; game.drawing = false;
+								strikeFrame = 1; slamPhase = 1; defeatStep = 1; game.drawing = false;
 								game.turning = true;
 								game.locked = false;
 								game.dying = true;
@@ -2133,7 +2133,7 @@ public final class EnemyAnimator extends Sprite {
 
 							if(!game.stopping)
 							{
-								switch(stanceB)
+								switch(strikeFrame)
 								{
 									case 1:
 										game.playSound(8);
@@ -2158,13 +2158,13 @@ public final class EnemyAnimator extends Sprite {
 									break;
 									default:
 										game.playSound(5);
-										stanceB = 0; game.stopping = false;
+										strikeFrame = 0; game.stopping = false;
 										game.spearDown = false; game.drawing = true; game.blockHit = false;
 										cooldown = 25;
 										drawSpriteClipped(graphics, posX, posY, images[12], 0, 0, 21, 49);
 										posX -= 7;
 								}
-								stanceB++;
+								strikeFrame++;
 								break;
 							}
 
@@ -2338,7 +2338,7 @@ public final class EnemyAnimator extends Sprite {
 
   // Frees the sprite sheets that were loaded for the current enemy type.
   public final void releaseImages(){
-    switch(this.state2){
+    switch(this.enemyType){
       case 100:
       case 104:
       case 107:
@@ -2421,7 +2421,7 @@ public final class EnemyAnimator extends Sprite {
           {return;}
 	try
         {
-                switch (this.state2)
+                switch (this.enemyType)
 		{ 
 		  case 1: 
                   case 3: 
@@ -3258,7 +3258,7 @@ public final class EnemyAnimator extends Sprite {
     private void showRollingEnemyAnimation( Graphics graphics,int y,byte b,Image image)
     {
         try{
-            switch(phaseD)
+            switch(rollFrame)
             {
                 case 1:
                     if(cycleCount==1)
@@ -3474,10 +3474,10 @@ public final class EnemyAnimator extends Sprite {
             if(cycleCount>=12)
             {
                 cycleCount = 0;
-                phaseD++;
-                if(phaseD > 5)
+                rollFrame++;
+                if(rollFrame > 5)
                 {
-                    phaseD = 1;
+                    rollFrame = 1;
                 }
             }
             cycleCount++;
@@ -3638,7 +3638,7 @@ public final class EnemyAnimator extends Sprite {
             if (cooldown2 > 0) {
                 cooldown2 = cooldown2 - 5;
             }
-            switch(state2){
+            switch(enemyType){
 
                 case 8:
                     if(blocking && this.knockedDown){
@@ -5954,8 +5954,8 @@ public final class EnemyAnimator extends Sprite {
     // Box overlap test between this frame and sprite 0; may also apply damage
     private boolean checkHit() {
         boolean hit = false;
-        switch (state2) {
-            case STATE_ATTACK_LEFT:
+        switch (enemyType) {
+            case TYPE_SUMO:
                 // Horizontal overlap, sprite 0 offset by 25
                 if (((game.sprites[0].posX + 25 >= drawX)
                         && (game.sprites[0].posX + 25 < drawX + frameWidth))
@@ -5987,7 +5987,7 @@ public final class EnemyAnimator extends Sprite {
                 }
                 break;
 
-            case STATE_ATTACK_RIGHT: {
+            case TYPE_BIG_SUMO: {
                 // Horizontal overlap, this frame shifted 28 to the left
                 if (((game.sprites[0].posX + 25 >= drawX - 28)
                         && (game.sprites[0].posX + 25 < drawX - 28 + frameWidth))
@@ -6020,7 +6020,7 @@ public final class EnemyAnimator extends Sprite {
                 break;
             }
 
-            // All other states: plain overlap test
+            // All other types: plain overlap test
             default: {
                 if ((((game.sprites[0].posX >= drawX)
                         && (game.sprites[0].posX < drawX + frameWidth))
@@ -6034,8 +6034,8 @@ public final class EnemyAnimator extends Sprite {
 
                     hit = true;
 
-                    // Outside state 103, damage only when currentCombo equals health
-                    if (state2 != STATE_DIE && currentCombo == health) {
+                    // Outside type 103, damage only when currentCombo equals health
+                    if (enemyType != TYPE_GUNMAN && currentCombo == health) {
                         // Clear the blocking flag of enemy 8
                         if (game.enemies[8] != null) {
                             game.enemies[8].blocking = false;

@@ -265,7 +265,7 @@ public final class EnemyAnimator extends Sprite {
 						if(decaying)
 						{
 							game.scrolling = false;
-							showSideKickEnemyAnimation3(graphics, posX, posY, (byte)6, images[0]);
+							showSideKickEnemyDieAnimation(graphics, posX, posY, (byte)6, images[0]);
 							break;
 						}
 
@@ -300,7 +300,7 @@ public final class EnemyAnimator extends Sprite {
 						else
 						{
 							animating = true;
-							showSideKickEnemyAnimation4(graphics, posX, posY, (byte)6, images[0]);
+							showSideKickEnemyAnimation(graphics, posX, posY, (byte)6, images[0]);
 						}
 						break;
 					}
@@ -316,7 +316,7 @@ public final class EnemyAnimator extends Sprite {
 						else
 						{
 							game.scrolling = false;
-							showSideKickEnemyAnimation5(graphics, posX, posY, (byte)12, images[1]);
+							showRollingEnemyDieAnimation(graphics, posX, posY, (byte)12, images[1]);
 							break;
 						}
 						break;
@@ -395,7 +395,7 @@ public final class EnemyAnimator extends Sprite {
 					case 103:
 						if(decaying)
 						{
-							animateKickDie(graphics, posY + 4, (byte)4, images[3]);
+							animateGunmanDie(graphics, posY + 4, (byte)4, images[3]);
 							break;
 						}
 
@@ -509,7 +509,7 @@ public final class EnemyAnimator extends Sprite {
 						if(decaying)
 						{
 							game.scrolling = false;
-							showJumpRoundKickEnemyAnimation(graphics, posX, posY, (byte)6, images[0]);
+							showJumpRoundKickEnemyDieAnimation(graphics, posX, posY, (byte)6, images[0]);
 							break;
 						}
 
@@ -695,7 +695,7 @@ public final class EnemyAnimator extends Sprite {
 						if(decaying)
 						{
 							game.scrolling = false;
-							animateDoubleKick(graphics, posX, posY, (byte)6, images[0]);
+							showDoubleKickEnemyDieAnimation(graphics, posX, posY, (byte)6, images[0]);
 							break;
 						}
 
@@ -755,7 +755,7 @@ public final class EnemyAnimator extends Sprite {
 						else if(game.sprites[0].scaleY < 25)
 						{
 							animating = true;
-							animateDoubleKickSeven(graphics, posY, (byte)4, images[0]);
+							animateDoubleKick(graphics, posY, (byte)4, images[0]);
 						}
 						else
 							drawSpriteClipped(graphics, posX, posY, images[0], 0, 82, 21, 47);
@@ -830,7 +830,7 @@ public final class EnemyAnimator extends Sprite {
 						break;
 					case 110:
 						if(!decaying)
-							showSideKickEnemyShot(posY + 4, (byte)5);
+							throwWheel(posY + 4, (byte)5);
 						break;
 					case 111:
 						if(actionCount > 70)
@@ -838,7 +838,7 @@ public final class EnemyAnimator extends Sprite {
 
 						if(decaying)
 						{
-							showSideKickEnemyAnimation1(graphics, posY - 4, (byte)4, images[10]);
+							showSumoDieAnimation(graphics, posY - 4, (byte)4, images[10]);
 							break;
 						}
 
@@ -1020,7 +1020,7 @@ public final class EnemyAnimator extends Sprite {
 
 						if(decaying)
 						{
-							showSideKickEnemyAnimation2(graphics, posY, (byte)4, images[11]);
+							showBigSumoDieAnimation(graphics, posY, (byte)4, images[11]);
 							break;
 						}
 
@@ -2638,7 +2638,7 @@ public final class EnemyAnimator extends Sprite {
   }
 
   // Launches a projectile from the right screen edge when none is in flight.
-  private void showSideKickEnemyShot(int yPos, byte enemyID) {
+  private void throwWheel(int yPos, byte enemyID) {
     if (this.game.projectiles.size() == 0) {
       this.game.projectileDone = false;
       this.game.projectiles.addElement(new Spike(GameWorld.screenWidth, yPos + 47 - 24, false, 0, -3, 0, 4, this.game));
@@ -2659,7 +2659,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation1(Graphics g, int yPos, byte enemyID, Image image) {
+  private void showSumoDieAnimation(Graphics g, int yPos, byte enemyID, Image image) {
     try {
       
       switch (this.sideKickFrame) {
@@ -2716,7 +2716,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation2(Graphics g, int yPos, byte enemyID, Image image) {
+  private void showBigSumoDieAnimation(Graphics g, int yPos, byte enemyID, Image image) {
     try {
       
       switch (this.sideKickFrame) {
@@ -2765,7 +2765,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation3(Graphics g, int posX, int posY, byte enemyID, Image image) {
+  private void showSideKickEnemyDieAnimation(Graphics g, int posX, int posY, byte enemyID, Image image) {
     try {
       
       switch (this.sideKickFrame) {
@@ -2875,7 +2875,7 @@ public final class EnemyAnimator extends Sprite {
     }
   }
 
-  private void showSideKickEnemyAnimation4(Graphics g, int posX, int posY, byte enemyID, Image image) {
+  private void showSideKickEnemyAnimation(Graphics g, int posX, int posY, byte enemyID, Image image) {
     try {
       
       switch (this.attackFrame) {
@@ -3121,7 +3121,7 @@ public final class EnemyAnimator extends Sprite {
   }
 
  
-  private void showSideKickEnemyAnimation5(Graphics g, int posX, int posY, byte enemyID, Image image) {
+  private void showRollingEnemyDieAnimation(Graphics g, int posX, int posY, byte enemyID, Image image) {
     
     try {
       switch (this.slideFrame) {
@@ -5080,7 +5080,7 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    private void showJumpRoundKickEnemyAnimation(Graphics g, int x, int y, byte s, Image image) {
+    private void showJumpRoundKickEnemyDieAnimation(Graphics g, int x, int y, byte s, Image image) {
         try {
             switch (doubleKickStep) {
                 case 1: {
@@ -5359,8 +5359,8 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    // Double kick: seven steps, each held for six ticks
-    private void animateDoubleKick(Graphics graphics, int x, int y, byte type, Image image) {
+    // The double kick enemy's death: seven steps, each held for six ticks
+    private void showDoubleKickEnemyDieAnimation(Graphics graphics, int x, int y, byte type, Image image) {
         try {
             switch (doubleKickStep) {
 
@@ -5459,7 +5459,7 @@ public final class EnemyAnimator extends Sprite {
     }
 
     // Nine-frame kick, each frame held for four ticks; frames 3 and 7 test for a hit
-    private void animateDoubleKickSeven(Graphics graphics, int y, byte type, Image image) {
+    private void animateDoubleKick(Graphics graphics, int y, byte type, Image image) {
         try {
             switch (frontKickFrame) {
 
@@ -5633,8 +5633,8 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    // Kick death: nine steps, each held for four ticks
-    private void animateKickDie(Graphics graphics, int y, byte type, Image image) {
+    // The gunman's death: nine steps, each held for four ticks
+    private void animateGunmanDie(Graphics graphics, int y, byte type, Image image) {
         try {
             switch (attackPhase) {
 

@@ -243,7 +243,7 @@ public final class EnemyAnimator extends Sprite {
 	}
 
 
-	public final boolean shouldPaint(Graphics graphics)
+	public final boolean draw(Graphics graphics)
 	{
 		boolean painted = true;
 		try

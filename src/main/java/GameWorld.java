@@ -339,7 +339,7 @@ public final class GameWorld extends Canvas implements Runnable {
 	}
 
 	// Hero2 stops the sound it names: the background at the door, then the door's own
-	void setAnim(int n) {
+	void stopSound(int n) {
 		soundPlayer.stopSound(n);
 	}
 
@@ -966,12 +966,12 @@ public final class GameWorld extends Canvas implements Runnable {
 		for (int i = 0; i < enemies.length; i++) {
 			EnemyAnimator e = enemies[i];
 			if (e != null) {
-				e.shouldPaint(g);
+				e.draw(g);
 			}
 		}
 		drawSpikes(g, spears);
 		drawSpikes(g, projectiles);
-		sprites[0].shouldPaint(g);
+		sprites[0].draw(g);
 		g.setClip(0, 0, screenWidth, screenHeight);
 		g.setColor(0x000000);
 		g.drawString("E " + energy + "  L " + lives, 2, 2, Graphics.TOP | Graphics.LEFT);

@@ -138,7 +138,7 @@ public final class Hero extends Sprite {
 
 	}
 
-	public final boolean shouldPaint(Graphics g) {
+	public final boolean draw(Graphics g) {
 		boolean success = true;
 		try {
 			side = 0;
@@ -1710,7 +1710,7 @@ public final class Hero extends Sprite {
 					drawRegion(g, posX, posY + 38, images[1], 0, 21, 57, 12);
 					if (layer > 20) {
 						if (game.lives <= 0) {
-							returnToMenu();
+							gameOver();
 						} else {
 							layer = 1;
 							rotation = 0;
@@ -1850,7 +1850,7 @@ public final class Hero extends Sprite {
 					game.setCamera(game.worldX + side, game.worldY);
 					game.scrollBy(-side, 0);
 					if (game.lives <= 0) {
-						returnToMenu();
+						gameOver();
 					} else {
 						layer = 1;
 						rotation = 0;
@@ -2308,7 +2308,7 @@ public final class Hero extends Sprite {
 				default:
 					drawRegion(g, posX, posY + 45, images[1], 102, 0, 49, 15);
 					if (game.lives <= 0) {
-						returnToMenu();
+						gameOver();
 					} else {
 						layer = 1;
 						rotation = 0;
@@ -2343,7 +2343,7 @@ public final class Hero extends Sprite {
 				default:
 					drawRegion(g, posX, posY + 33, images[1], 102, 0, 53, 15);
 					if (game.lives <= 0) {
-						returnToMenu();
+						gameOver();
 					} else {
 						layer = 1;
 						rotation = 0;
@@ -2378,7 +2378,7 @@ public final class Hero extends Sprite {
 					posX -= 16;
 					drawRegion(g, posX, posY + 37, images[1], 0, 21, 57, 12);
 					if (game.lives <= 0) {
-						returnToMenu();
+						gameOver();
 					} else {
 						layer = 1;
 						rotation = 0;
@@ -2475,7 +2475,7 @@ public final class Hero extends Sprite {
 				default:
 					drawRegion(g, posX, posY + 45, images[1], 102, 0, 49, 15);
 					if (game.lives <= 0) {
-						returnToMenu();
+						gameOver();
 					} else {
 						layer = 1;
 						rotation = 0;
@@ -2573,7 +2573,7 @@ public final class Hero extends Sprite {
 				default:
 					drawRegion(g, posX, posY + 34, images[1], 102, 0, 49, 15);
 					if (game.lives <= 0) {
-						returnToMenu();
+						gameOver();
 					} else {
 						layer = 1;
 						rotation = 0;
@@ -3702,7 +3702,7 @@ public final class Hero extends Sprite {
 		}
 	}
 
-	private void returnToMenu() {
+	private void gameOver() {
 		game.setGameState(1);
 		GameWorld.nextScene = GameWorld.GAME_OVER;
 	}

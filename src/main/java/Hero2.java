@@ -57,7 +57,7 @@ public final class Hero2 extends Sprite {
         }// unLoad Exception
     } //unload image
     
-    public final boolean shouldPaint(Graphics g){
+    public final boolean draw(Graphics g){
         boolean stat = true;
 	
         try{
@@ -1621,7 +1621,7 @@ public final class Hero2 extends Sprite {
                         
                         case 1:
                         {
-                            game.setAnim(1);
+                            game.stopSound(1);
                             if(phaseTicks==1) game.playSound(12);
                         }
                         
@@ -1698,7 +1698,7 @@ public final class Hero2 extends Sprite {
                             
                             drawClipped(g,posX-6,posY+3,heroImages[3],0,0,20,50);
                             if(phase>45){
-                                game.setAnim(12);
+                                game.stopSound(12);
                                 game.ended=true;
                             }
                             
@@ -1719,7 +1719,7 @@ public final class Hero2 extends Sprite {
         return stat;
         
         
-    }//shouldPaint
+    }//draw
     
     
     private static boolean drawClipped(Graphics g, int l,int m, Image im,int x,int y,int w,int h)

@@ -76,7 +76,7 @@ public class Sprite {
         this.posY = posY;
     }
 
-    public boolean shouldPaint(Graphics graphics) {
+    public boolean draw(Graphics graphics) {
         return true;
     }
 

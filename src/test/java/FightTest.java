@@ -191,7 +191,7 @@ public class FightTest {
 		int[] rgb = new int[GameWorld.screenWidth * GameWorld.screenHeight];
 		synchronized (game) {
 			hero.scaleY = 30;
-			e.shouldPaint(screen.getGraphics());
+			e.draw(screen.getGraphics());
 		}
 		screen.getRGB(rgb, 0, GameWorld.screenWidth, 0, 0, GameWorld.screenWidth, GameWorld.screenHeight);
 		int drawn = 0;

@@ -191,11 +191,11 @@ public final class EnemyAnimator extends Sprite {
 
 	public EnemyAnimator(final int initLocationX, final int initLocationY,
 			final int frameWidth, final int frameHeight, final int health,
-			final boolean active, final int hitCount, final int cooldown,
+			final boolean active, final int boundWidth, final int boundHeight,
 			byte animStep, final byte state, GameWorld game) {
 
 		super(EnemyAnimator.images, initLocationX, initLocationY, frameWidth,
-				frameHeight, -1, false, 0, 0, hitCount, cooldown, (byte) 25);
+				frameHeight, -1, false, 0, 0, boundWidth, boundHeight, (byte) 25);
 
 		this.enemyType = 1;
 		this.game = game;

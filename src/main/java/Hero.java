@@ -27,9 +27,9 @@ public final class Hero extends Sprite {
 	private int knifeStage = 1;
 
 	public Hero(int p_scrollX, int p_scrollY, int p_defaultSpeed,
-			int p_imageWidth, int p_imageHeight, boolean p_animated, int p_x,
-			int p_y, GameWorld p_game) {
-		super(images, GameWorld.HERO_X, GameWorld.HERO_Y, 21, 49, 1, false, 0, 0, p_x, p_y);
+			int p_imageWidth, int p_imageHeight, boolean p_animated, int p_boundWidth,
+			int p_boundHeight, GameWorld p_game) {
+		super(images, GameWorld.HERO_X, GameWorld.HERO_Y, 21, 49, 1, false, 0, 0, p_boundWidth, p_boundHeight);
 		game = p_game;
 		rotation = 0;
 	}

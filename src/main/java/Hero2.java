@@ -9,9 +9,9 @@ public final class Hero2 extends Sprite {
     private GameWorld game;
     private int offset;
     
-    public Hero2(int buffer,int tFrameTimer,int x,int y,int tCurrentlayer,boolean tWalking,int initX,int initY,GameWorld ggame){
-        super(heroImages,GameWorld.HERO_X,GameWorld.HERO_Y,21,49,1,false,0,0,initX,initY);
-        game=ggame;
+    public Hero2(int buffer,int tFrameTimer,int x,int y,int tCurrentlayer,boolean tWalking,int boundWidth,int boundHeight,GameWorld game){
+        super(heroImages,GameWorld.HERO_X,GameWorld.HERO_Y,21,49,1,false,0,0,boundWidth,boundHeight);
+        this.game=game;
         rotation=0;
     }
     

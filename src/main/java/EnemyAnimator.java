@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /*
-Class For Controlling All the drwaing done for the drwaing different images if the enemy
+Class For Controlling All the drawing done for the different images of the enemy
  */
 public final class EnemyAnimator extends Sprite {
 

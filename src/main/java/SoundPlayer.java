@@ -65,7 +65,7 @@ public final class SoundPlayer implements Runnable {
         try {
             Class.forName("javax.microedition.media.Manager"); 
         } catch (Exception e) {
-            System.out.println("err in jdMethod_new>>" + e);
+            System.out.println("err in loadPlayers>>" + e);
             GameWorld.soundReady = false;
             return;
         }
@@ -102,7 +102,7 @@ public final class SoundPlayer implements Runnable {
             thread.start();
             return;
         } catch (Exception e) {
-            System.out.println("err in jdMethod_new localException2>>" + e);
+            System.out.println("err in loadPlayers creating players>>" + e);
         }
         GameWorld.soundReady = false;
         for (int i = 0; i < players.length; i++) {
@@ -253,7 +253,7 @@ public final class SoundPlayer implements Runnable {
                     sound = ((Integer)queue.firstElement()).intValue();
                     queue.removeElementAt(0);
                 } catch (InterruptedException e) {
-                    System.out.println("err in run localInterruptedException>>" + e);
+                    System.out.println("err in run>>" + e);
                 }
             }
             // now do the playing
@@ -269,7 +269,7 @@ public final class SoundPlayer implements Runnable {
                 try {
                     players[sound].setMediaTime(0L);
                 } catch (Exception ex) {
-                    System.out.println("err in PlaySound localException1>>" + ex);
+                    System.out.println("err in PlaySound setMediaTime>>" + ex);
                 }
                 
                 if (sound == 1) {
@@ -286,7 +286,7 @@ public final class SoundPlayer implements Runnable {
                 players[sound].start();
                 currentIndex = sound;
             } catch (Exception e) {
-                System.out.println("err in PlaySound localException2>>" + e);
+                System.out.println("err in PlaySound>>" + e);
             }
         }
     }

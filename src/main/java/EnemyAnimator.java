@@ -19,7 +19,7 @@ public final class EnemyAnimator extends Sprite {
 	int drawY;
 	private int hitCount;
 	int cooldown;
-	int cooldown2;
+	int energy;
 	int health;
 	int currentCombo;
 	private int boxWidth;
@@ -205,7 +205,7 @@ public final class EnemyAnimator extends Sprite {
 		this.strikeFrame = 1;
 		this.actionCount = 0;
 		this.cooldown = 25;
-		this.cooldown2 = 50;
+		this.energy = 50;
 		this.pauseTicks = 0;
 		this.attacking = false;
 		this.animStep = 1;
@@ -2695,7 +2695,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
       }
-      this.updateCooldown();
+      this.drainEnergy();
       if (this.sideKickTick >= 4) {
         this.sideKickTick = 0;
         ++this.sideKickFrame;
@@ -2744,7 +2744,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
       }
-      this.updateCooldown();
+      this.drainEnergy();
       if (this.sideKickTick >= 4) {
         this.sideKickTick = 0;
         ++this.sideKickFrame;
@@ -2853,7 +2853,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
       }
-      this.updateCooldown();
+      this.drainEnergy();
       if (this.sideKickTick >= 6) {
         this.sideKickTick = 0;
         ++this.sideKickFrame;
@@ -3233,7 +3233,7 @@ public final class EnemyAnimator extends Sprite {
           break;
         }
       }
-      this.updateCooldown();
+      this.drainEnergy();
       if (this.sideKickTick >= 12) {
         this.sideKickTick = 0;
         ++this.slideFrame;
@@ -3612,7 +3612,7 @@ public final class EnemyAnimator extends Sprite {
                             15);
                     break;
             }
-            updateCooldown();
+            drainEnergy();
             if (subFrame >= 4) {
                 subFrame = 0;
                 diePhase++;
@@ -3632,17 +3632,17 @@ public final class EnemyAnimator extends Sprite {
         }
     }
 
-    private void updateCooldown() {
+    private void drainEnergy() {
 
         if(decaying){
-            if (cooldown2 > 0) {
-                cooldown2 = cooldown2 - 5;
+            if (energy > 0) {
+                energy = energy - 5;
             }
             switch(enemyType){
 
                 case 8:
                     if(blocking && this.knockedDown){
-                        cooldown2 = 0;
+                        energy = 0;
                     }
             }
         }
@@ -4180,7 +4180,7 @@ public final class EnemyAnimator extends Sprite {
                             12);
                     break;
             }
-            updateCooldown();
+            drainEnergy();
             if (subFrame >= 6) {
                 subFrame = 0;
                 diePhase++;
@@ -4288,7 +4288,7 @@ public final class EnemyAnimator extends Sprite {
                                     game.sprites[0].layer = 1;
                                 }
 								state = 0;
-                                cooldown2 = 50;
+                                energy = 50;
                                 blocking = false;
                             }
                             break;
@@ -4333,7 +4333,7 @@ public final class EnemyAnimator extends Sprite {
                                     game.sprites[0].layer = 1;
                                 }
 								state = 0;
-                                cooldown2 = 50;
+                                energy = 50;
                                 blocking = false;
 								game.playSound(11);
 							}
@@ -4363,7 +4363,7 @@ public final class EnemyAnimator extends Sprite {
 					switch (game.sprites[0].rotation) {
 						case 208:
 							state = 0;
-                    cooldown2 = 50;
+                    energy = 50;
 							break;
 						default:
 							if (checkHit()) {
@@ -4379,7 +4379,7 @@ public final class EnemyAnimator extends Sprite {
                                     game.sprites[0].layer = 1;
                                 }
 								state = 0;
-                                cooldown2 = 50;
+                                energy = 50;
                                 blocking = false;
 							}
 							break;
@@ -4609,7 +4609,7 @@ public final class EnemyAnimator extends Sprite {
                     break;
                 }
             }
-            updateCooldown();
+            drainEnergy();
             if (subFrame >= 6) {
                 subFrame = 0;
                 diePhase++;
@@ -4684,7 +4684,7 @@ public final class EnemyAnimator extends Sprite {
                                     game.sprites[0].layer = 1;
                                 }
                                 state = 0;
-                                cooldown2 = 50;
+                                energy = 50;
                                 blocking = false;
                             }
                         }
@@ -4718,7 +4718,7 @@ public final class EnemyAnimator extends Sprite {
                                     game.sprites[0].layer = 1;
                                 }
                                 state = 0;
-                                cooldown2 = 50;
+                                energy = 50;
                                 blocking = false;
                             }
                         }
@@ -4738,7 +4738,7 @@ public final class EnemyAnimator extends Sprite {
                     switch (game.sprites[0].rotation) {
                         case 208: {
                             state = 0;
-                            cooldown2 = 50;
+                            energy = 50;
                             break;
                         }
                         default: {
@@ -4754,7 +4754,7 @@ public final class EnemyAnimator extends Sprite {
                                     game.sprites[0].layer = 1;
                                 }
                                 state = 0;
-                                cooldown2 = 50;
+                                energy = 50;
                                 blocking = false;
                             }
                         }
@@ -4878,7 +4878,7 @@ public final class EnemyAnimator extends Sprite {
                     break;
                 }
             }
-            updateCooldown();
+            drainEnergy();
             if (subFrame >= 6) {
                 subFrame = 0;
                 diePhase++;
@@ -5154,7 +5154,7 @@ public final class EnemyAnimator extends Sprite {
                     break;
                 }
             }
-            updateCooldown();
+            drainEnergy();
             if (subFrame >= 6) {
                 subFrame = 0;
                 doubleKickStep++;
@@ -5437,7 +5437,7 @@ public final class EnemyAnimator extends Sprite {
                 }
             }
 
-            updateCooldown();
+            drainEnergy();
 
             if (subFrame >= 6) {
                 subFrame = 0;
@@ -5682,7 +5682,7 @@ public final class EnemyAnimator extends Sprite {
                 }
             }
 
-            updateCooldown();
+            drainEnergy();
 
             if (subFrame >= 4) {
                 subFrame = 0;
@@ -6055,7 +6055,7 @@ public final class EnemyAnimator extends Sprite {
             }
         }
 
-        // Clamp energy to 0
+        // Clamp the hero's energy to 0
         if (game.energy < 0) game.energy = 0;
 
         return hit;

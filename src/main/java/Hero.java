@@ -1200,8 +1200,8 @@ public final class Hero extends Sprite {
 					game.attackReady = false;
 					if (game.enemies[6] != null) {
 						game.enemies[6].state++;
-						if (game.enemies[6].cooldown2 > 4) {
-							game.enemies[6].cooldown2 -= 4;
+						if (game.enemies[6].energy > 4) {
+							game.enemies[6].energy -= 4;
 						}
 						if (game.enemies[6].state > 10) {
 							game.attackReady = false;
@@ -1212,12 +1212,12 @@ public final class Hero extends Sprite {
 					} else if (game.enemies[8] != null) {
 						game.enemies[8].state++;
 						if (game.enemies[8].knockedDown) {
-							if (game.enemies[8].cooldown2 > 10) {
-								game.enemies[8].cooldown2 = 0;
+							if (game.enemies[8].energy > 10) {
+								game.enemies[8].energy = 0;
 							}
 						} else {
-							if (game.enemies[8].cooldown2 > 2) {
-								game.enemies[8].cooldown2 -= 2;
+							if (game.enemies[8].energy > 2) {
+								game.enemies[8].energy -= 2;
 							}
 						}
 						if (game.enemies[8].state > 20) {
@@ -1263,8 +1263,8 @@ public final class Hero extends Sprite {
 					game.attackReady = false;
 					if (game.enemies[6] != null) {
 						game.enemies[6].state++;
-						if (game.enemies[6].cooldown2 > 4) {
-							game.enemies[6].cooldown2 -= 4;
+						if (game.enemies[6].energy > 4) {
+							game.enemies[6].energy -= 4;
 						}
 						if (game.enemies[6].state > 10) {
 							game.attackReady = false;
@@ -1275,12 +1275,12 @@ public final class Hero extends Sprite {
 					} else if (game.enemies[8] != null) {
 						game.enemies[8].state++;
 						if (game.enemies[8].knockedDown) {
-							if (game.enemies[8].cooldown2 > 10) {
-								game.enemies[8].cooldown2 = 0;
+							if (game.enemies[8].energy > 10) {
+								game.enemies[8].energy = 0;
 							}
 						} else {
-							if (game.enemies[8].cooldown2 > 2) {
-								game.enemies[8].cooldown2 -= 2;
+							if (game.enemies[8].energy > 2) {
+								game.enemies[8].energy -= 2;
 							}
 						}
 						if (game.enemies[8].state > 20) {
@@ -3461,17 +3461,17 @@ public final class Hero extends Sprite {
 			case 0:
 			case 7:
 				if (game.enemies[en].actionCount < 35) {
-					game.enemies[en].health = game.enemies[en].cooldown2;
+					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
-					if (game.enemies[en].cooldown2 > 20) {
-						game.enemies[en].cooldown2 -= 15;
+					if (game.enemies[en].energy > 20) {
+						game.enemies[en].energy -= 15;
 					} else {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 					}
 					if (game.enemies[en].state > 2) {
 						game.enemies[en].attacking = true;
 					}
-					game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+					game.enemies[en].currentCombo = game.enemies[en].energy;
 				}
 				break;
 			case 1:
@@ -3483,7 +3483,7 @@ public final class Hero extends Sprite {
 				switch (game.sprites[0].rotation) {
 				case 111:
 					if (game.enemies[en].actionCount < 40) {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 						game.enemies[en].attacking = true;
 						game.enemies[en].decaying = true;
 						game.kickHigh = false;
@@ -3491,17 +3491,17 @@ public final class Hero extends Sprite {
 					break;
 				default:
 					if (game.enemies[en].actionCount < 40) {
-						game.enemies[en].health = game.enemies[en].cooldown2;
+						game.enemies[en].health = game.enemies[en].energy;
 						game.enemies[en].state++;
-						if (game.enemies[en].cooldown2 > 20) {
-							game.enemies[en].cooldown2 -= 15;
+						if (game.enemies[en].energy > 20) {
+							game.enemies[en].energy -= 15;
 						} else {
-							game.enemies[en].cooldown2 = 0;
+							game.enemies[en].energy = 0;
 						}
 						if (game.enemies[en].state >= 2) {
 							game.enemies[en].attacking = true;
 						}
-						game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+						game.enemies[en].currentCombo = game.enemies[en].energy;
 
 					}
 					break;
@@ -3509,35 +3509,35 @@ public final class Hero extends Sprite {
 				break;
 			case 4:
 				if (game.enemies[en].actionCount < 25) {
-					game.enemies[en].health = game.enemies[en].cooldown2;
+					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
-					if (game.enemies[en].cooldown2 > 20) {
-						game.enemies[en].cooldown2 -= 15;
+					if (game.enemies[en].energy > 20) {
+						game.enemies[en].energy -= 15;
 					} else {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 					}
 					if (game.enemies[en].state >= 2) {
 						game.enemies[en].attacking = true;
 					}
-					game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+					game.enemies[en].currentCombo = game.enemies[en].energy;
 
 				}
 				break;
 			case 5:
 				if (game.enemies[en].actionCount < 40) {
-					game.enemies[en].health = game.enemies[en].cooldown2;
+					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
-					if (game.enemies[en].cooldown2 > 20) {
-						game.enemies[en].cooldown2 -= 15;
+					if (game.enemies[en].energy > 20) {
+						game.enemies[en].energy -= 15;
 					} else {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 					}
 
 					if (game.enemies[en].state > 2) {
 						game.enemies[en].attacking = true;
 					}
 
-					game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+					game.enemies[en].currentCombo = game.enemies[en].energy;
 				}
 				break;
 			case 9:
@@ -3564,42 +3564,42 @@ public final class Hero extends Sprite {
 					}
 					return;
 				} else {
-					game.enemies[en].health = game.enemies[en].cooldown2;
+					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
-					if (game.enemies[en].cooldown2 > 15) {
-						game.enemies[en].cooldown2 -= 15;
+					if (game.enemies[en].energy > 15) {
+						game.enemies[en].energy -= 15;
 					} else {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 					}
 
 					if (game.enemies[en].state > 4) {
 						game.enemies[en].attacking = true;
 					}
 
-					game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+					game.enemies[en].currentCombo = game.enemies[en].energy;
 
 				}
 				break;
 			case 10:
-				game.enemies[en].health = game.enemies[en].cooldown2;
+				game.enemies[en].health = game.enemies[en].energy;
 				game.enemies[en].state++;
-				if (game.enemies[en].cooldown2 > 20) {
-					game.enemies[en].cooldown2 -= 15;
+				if (game.enemies[en].energy > 20) {
+					game.enemies[en].energy -= 15;
 				} else {
-					game.enemies[en].cooldown2 = 0;
+					game.enemies[en].energy = 0;
 				}
 
 				if (game.enemies[en].state > 2) {
 					game.enemies[en].attacking = true;
 				}
 
-				game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+				game.enemies[en].currentCombo = game.enemies[en].energy;
 				break;
 			case 11:
 				switch (game.sprites[0].rotation) {
 				case 111:
 					if (game.enemies[en].actionCount < 45) {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 						game.enemies[en].attacking = true;
 						game.enemies[en].decaying = true;
 						game.kickHigh = false;
@@ -3607,13 +3607,13 @@ public final class Hero extends Sprite {
 					break;
 				default:
 					if (game.enemies[en].actionCount < 38) {
-						game.enemies[en].health = game.enemies[en].cooldown2;
+						game.enemies[en].health = game.enemies[en].energy;
 						game.enemies[en].state++;
 						game.enemies[en].posX--;
-						if (game.enemies[en].cooldown2 > 1) {
-							game.enemies[en].cooldown2 -= 2;
+						if (game.enemies[en].energy > 1) {
+							game.enemies[en].energy -= 2;
 						} else {
-							game.enemies[en].cooldown2 = 0;
+							game.enemies[en].energy = 0;
 						}
 
 						if (game.enemies[en].state > 25) {
@@ -3621,12 +3621,12 @@ public final class Hero extends Sprite {
 							game.enemies[en].decaying = true;
 							game.kickHigh = false;
 						}
-						if (game.enemies[en].cooldown2 < 20) {
+						if (game.enemies[en].energy < 20) {
 							game.enemies[en].blocking = true;
 							game.enemies[en].canAct = true;
 						}
 
-						game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+						game.enemies[en].currentCombo = game.enemies[en].energy;
 					}
 					break;
 				}
@@ -3637,7 +3637,7 @@ public final class Hero extends Sprite {
 				switch (game.sprites[0].rotation) {
 				case 111:
 					if (game.enemies[en].actionCount < 35) {
-						game.enemies[en].cooldown2 = 0;
+						game.enemies[en].energy = 0;
 						game.enemies[en].attacking = true;
 						game.enemies[en].decaying = true;
 						game.kickHigh = false;
@@ -3646,57 +3646,57 @@ public final class Hero extends Sprite {
 				default:
 
 					if (game.enemies[en].actionCount < 35) {
-						game.enemies[en].health = game.enemies[en].cooldown2;
+						game.enemies[en].health = game.enemies[en].energy;
 						game.enemies[en].state++;
-						if (game.enemies[en].cooldown2 > 1) {
-							game.enemies[en].cooldown2--;
+						if (game.enemies[en].energy > 1) {
+							game.enemies[en].energy--;
 						} else {
-							game.enemies[en].cooldown2 = 0;
+							game.enemies[en].energy = 0;
 							game.enemies[en].attacking = true;
 							game.enemies[en].decaying = true;
 							game.kickHigh = false;
 						}
 
-						if (game.enemies[en].cooldown2 < 10) {
+						if (game.enemies[en].energy < 10) {
 							game.enemies[en].blocking = true;
 							game.enemies[en].canAct = true;
 						}
 
-						game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+						game.enemies[en].currentCombo = game.enemies[en].energy;
 					}
 					break;
 				}
 
 				break;
 			case 14:
-				game.enemies[en].health = game.enemies[en].cooldown2;
+				game.enemies[en].health = game.enemies[en].energy;
 				game.enemies[en].state++;
-				if (game.enemies[en].cooldown2 > 15) {
-					game.enemies[en].cooldown2 -= 15;
+				if (game.enemies[en].energy > 15) {
+					game.enemies[en].energy -= 15;
 				} else {
-					game.enemies[en].cooldown2 = 0;
+					game.enemies[en].energy = 0;
 				}
 
 				if (game.enemies[en].state > 4) {
 					game.enemies[en].attacking = true;
 				}
 
-				game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+				game.enemies[en].currentCombo = game.enemies[en].energy;
 				break;
 			default:
-				game.enemies[en].health = game.enemies[en].cooldown2;
+				game.enemies[en].health = game.enemies[en].energy;
 				game.enemies[en].state++;
-				if (game.enemies[en].cooldown2 > 20) {
-					game.enemies[en].cooldown2 -= 15;
+				if (game.enemies[en].energy > 20) {
+					game.enemies[en].energy -= 15;
 				} else {
-					game.enemies[en].cooldown2 = 0;
+					game.enemies[en].energy = 0;
 				}
 
 				if (game.enemies[en].state > 2) {
 					game.enemies[en].attacking = true;
 				}
 
-				game.enemies[en].currentCombo = game.enemies[en].cooldown2;
+				game.enemies[en].currentCombo = game.enemies[en].energy;
 				break;
 			}
 		}

@@ -295,7 +295,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(game.sprites[0].scaleY >= 25)
+						if(game.sprites[0].attackDelay >= 25)
 							drawSpriteClipped(graphics, posX, posY, images[0], 0, 0, 21, 49);
 						else
 						{
@@ -384,7 +384,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(game.sprites[0].scaleY < 25)
+						else if(game.sprites[0].attackDelay < 25)
 						{
 							animating = true;
 							showKickEnemyAnimation2(graphics, posY + 6, (byte)4, images[2]);
@@ -535,7 +535,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(game.sprites[0].scaleY < 25)
+						else if(game.sprites[0].attackDelay < 25)
 						{
 							animating = true;
 							animateJumpRoundKick(graphics, posY, (byte)6, images[0]);
@@ -607,7 +607,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(game.sprites[0].scaleY < 25)
+						else if(game.sprites[0].attackDelay < 25)
 						{
 							animating = true;
 							showFrontKickEnemyLoopAnimation(graphics, posY + 5, (byte)5, images[2]);
@@ -682,7 +682,7 @@ public final class EnemyAnimator extends Sprite {
 									animFrame = 0;
 								}
 							}
-							else if(game.sprites[0].scaleY < 25)
+							else if(game.sprites[0].attackDelay < 25)
 								showFrontKickEnemyAnimation(graphics, posY + 6, (byte)10, images[2]);
 							else
 								drawSpriteClipped(graphics, posX, posY + 6, images[2], 0, 0, 21, 49);
@@ -752,7 +752,7 @@ public final class EnemyAnimator extends Sprite {
 							}
 							break;
 						}
-						else if(game.sprites[0].scaleY < 25)
+						else if(game.sprites[0].attackDelay < 25)
 						{
 							animating = true;
 							animateDoubleKick(graphics, posY, (byte)4, images[0]);
@@ -822,7 +822,7 @@ public final class EnemyAnimator extends Sprite {
 							{
 								showDefenceEnemy8(graphics, posY + 2, images[12]);
 							}
-							else if(game.sprites[0].scaleY < 25)
+							else if(game.sprites[0].attackDelay < 25)
 								showFrontKickEnemyAnimation5(graphics, posY + 2, (byte)10, images[12]);
 							else
 								drawSpriteClipped(graphics, posX, posY + 2, images[12], 0, 0, 21, 49);
@@ -3096,7 +3096,7 @@ public final class EnemyAnimator extends Sprite {
           this.drawY = posY;
           this.frameWidth = 14;
           this.frameHeight = 26;
-          this.game.sprites[0].scaleY = 1;
+          this.game.sprites[0].attackDelay = 1;
           break;
         }
         default: {
@@ -3874,7 +3874,7 @@ public final class EnemyAnimator extends Sprite {
                     drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
-                    game.sprites[0].scaleY = 1;
+                    game.sprites[0].attackDelay = 1;
                     break;
             }
             if (cycleCount >= 4) {
@@ -4424,7 +4424,7 @@ public final class EnemyAnimator extends Sprite {
                     drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
-                    game.sprites[0].scaleY = 1;
+                    game.sprites[0].attackDelay = 1;
                     break;
             }
             if (cycleCount >= 10) {
@@ -4783,7 +4783,7 @@ public final class EnemyAnimator extends Sprite {
                     drawY = y;
                     frameWidth = 21;
                     frameHeight = 49;
-                    game.sprites[0].scaleY = 1;
+                    game.sprites[0].attackDelay = 1;
                 }
             }
             if (cycleCount >= 10) {
@@ -5053,7 +5053,7 @@ public final class EnemyAnimator extends Sprite {
                     break;
                 }
                 case 7: {
-                    game.sprites[0].scaleY = 1;
+                    game.sprites[0].attackDelay = 1;
                     if ((cycleCount != 1) || game.sprites[0].rotation == 208) {
                     } else {
                         posX = posX;
@@ -5338,7 +5338,7 @@ public final class EnemyAnimator extends Sprite {
                 // Frame 7, last frame
                 case 7: {
                     drawSpriteClipped(graphics, posX, y + 5, image, 0, 0, 21, 49);
-                    game.sprites[0].scaleY = 1;
+                    game.sprites[0].attackDelay = 1;
                     break;
                 }
             }
@@ -5611,7 +5611,7 @@ public final class EnemyAnimator extends Sprite {
                         posX -= 5;
                     }
                     drawSpriteClipped(graphics, posX, y, image, 0, 82, 21, 47);
-                    game.sprites[0].scaleY = 1;
+                    game.sprites[0].attackDelay = 1;
                     break;
                 }
             }

@@ -485,7 +485,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		Sprite hero = sprites[0];
 		// the enemies' attack delay: they attack while it is below 25; an attack sets it back to 1,
 		// and counting on it wraps round through the negative values of the byte
-		hero.scaleY++;
+		hero.attackDelay++;
 		hero.scaleX = (byte) (hero.rotation == 207 ? 3 : 1);
 		atEdge = worldX <= 0;
 		heroKeys(hero, pressed, released);

@@ -29,7 +29,7 @@ public class Sprite {
     public int stepX = 1;
     public int stepY = 1;
     public byte scaleX = 1;
-    public byte scaleY = 1;
+    public byte attackDelay = 1;
     boolean flipX = false;
     boolean flipY = false;
     public boolean active = false;

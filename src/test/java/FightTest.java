@@ -75,7 +75,7 @@ public class FightTest {
 		Phone.Condition knockedDown = new Phone.Condition() {
 			public boolean holds() {
 				if (e.actionCount < 40) {
-					hero.scaleY = 1; // the attack delay is over
+					hero.attackDelay = 1; // the attack delay is over
 				}
 				return hero.rotation == 201;
 			}
@@ -183,14 +183,14 @@ public class FightTest {
 		final Sprite hero = game.sprites[0];
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
-				hero.scaleY = 30; // the attack delay runs
+				hero.attackDelay = 30; // the attack delay runs
 				return e.actionCount < 30;
 			}
 		}, 15));
 		Image screen = Image.createImage(GameWorld.screenWidth, GameWorld.screenHeight);
 		int[] rgb = new int[GameWorld.screenWidth * GameWorld.screenHeight];
 		synchronized (game) {
-			hero.scaleY = 30;
+			hero.attackDelay = 30;
 			e.draw(screen.getGraphics());
 		}
 		screen.getRGB(rgb, 0, GameWorld.screenWidth, 0, 0, GameWorld.screenWidth, GameWorld.screenHeight);

@@ -39,7 +39,7 @@ public class LevelTest {
 		Phone.Condition attacked = new Phone.Condition() {
 			public boolean holds() {
 				if (e.actionCount < 40) {
-					game.sprites[0].scaleY = 1; // the attack delay is over
+					game.sprites[0].attackDelay = 1; // the attack delay is over
 				}
 				return game.lives < 2;
 			}
@@ -52,7 +52,7 @@ public class LevelTest {
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
 				if (e.actionCount < 40) {
-					game.sprites[0].scaleY = 1;
+					game.sprites[0].attackDelay = 1;
 				}
 				return game.scene == GameWorld.GAME_OVER;
 			}

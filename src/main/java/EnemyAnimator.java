@@ -9,8 +9,8 @@ public final class EnemyAnimator extends Sprite {
 	private byte enemyType;
 	public static Image images[];
 	// horizontal and vertical offset from the hero
-	protected int actionCount;
-	private int pauseTicks;
+	protected int heroDistanceX;
+	private int heroDistanceY;
 	private GameWorld game;
 	boolean decaying;
 	int frameHeight;
@@ -203,10 +203,10 @@ public final class EnemyAnimator extends Sprite {
 		this.attackType = 0;
 		this.decaying = false;
 		this.strikeFrame = 1;
-		this.actionCount = 0;
+		this.heroDistanceX = 0;
 		this.cooldown = 25;
 		this.energy = 50;
-		this.pauseTicks = 0;
+		this.heroDistanceY = 0;
 		this.attacking = false;
 		this.animStep = 1;
 		this.slamPhase = 1;
@@ -250,8 +250,8 @@ public final class EnemyAnimator extends Sprite {
 		{
 			if(!outOfBounds)
 			{
-				actionCount = posX - game.sprites[0].posX;
-				pauseTicks = posY - game.sprites[0].posY;
+				heroDistanceX = posX - game.sprites[0].posX;
+				heroDistanceY = posY - game.sprites[0].posY;
 
 				loadFrame(enemyType);
 
@@ -269,9 +269,9 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 40 && !animating)
+						if(heroDistanceX >= 40 && !animating)
 						{
-							if(actionCount < GameWorld.rightLimit)
+							if(heroDistanceX < GameWorld.rightLimit)
 								drawStepAnimation(graphics);
 							else
 								drawSpriteClipped(graphics, posX, posY, images[0], 0, 0, 21, 49);
@@ -310,7 +310,7 @@ public final class EnemyAnimator extends Sprite {
 
 						if(!decaying)
 						{
-							if(actionCount > 10)
+							if(heroDistanceX > 10)
 								showRollingEnemyAnimation(graphics, posY + 6, (byte)12, images[1]);
 						}
 						else
@@ -331,7 +331,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 30 && !animating)
+						if(heroDistanceX >= 30 && !animating)
 						{
 							if(frameTick % 2 == 0)
 								animFrame++;
@@ -416,7 +416,7 @@ public final class EnemyAnimator extends Sprite {
 								decaying = true;
 							}
 						}
-						else if(actionCount < 90 && actionCount >= 0 && pauseTicks <= 1 && game.sprites[0].rotation != 44)
+						else if(heroDistanceX < 90 && heroDistanceX >= 0 && heroDistanceY <= 1 && game.sprites[0].rotation != 44)
 						{
 							drawSpriteClipped(graphics, posX, posY + 2, images[3], 0, 0, 36, 29);
 							drawSpriteClipped(graphics, posX + 16, posY + 29 + 2, images[3], 36, 0, 23, 21);
@@ -424,7 +424,7 @@ public final class EnemyAnimator extends Sprite {
 							if(game.sprites[0].rotation != 204)
 							{
 								// the projectile reaches the hero, or the hero touches the enemy
-								if(((-bulletOffset + 20) > actionCount && (-bulletOffset + 20) < (actionCount + 20) && game.sprites[0].scaleX < 3 && jumping)
+								if(((-bulletOffset + 20) > heroDistanceX && (-bulletOffset + 20) < (heroDistanceX + 20) && game.sprites[0].scaleX < 3 && jumping)
 									|| checkHit())
 								{
 									game.sprites[0].rotation = 204;
@@ -432,7 +432,7 @@ public final class EnemyAnimator extends Sprite {
 									game.dying = true;
 									game.enemies[3].jumping = false;
 								}
-								else if((-bulletOffset - 50 > actionCount + 10) && game.enemies[3] != null)
+								else if((-bulletOffset - 50 > heroDistanceX + 10) && game.enemies[3] != null)
 								{
 									game.enemies[3].jumping = false;
 								}
@@ -513,7 +513,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 18 && !animating)
+						if(heroDistanceX >= 18 && !animating)
 						{
 							drawStepAnimation(graphics);
 							break;
@@ -554,7 +554,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 35 && !animating)
+						if(heroDistanceX >= 35 && !animating)
 						{
 							if(frameTick % 2 == 0)
 								animFrame++;
@@ -626,7 +626,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount > 30 && !animating)
+						if(heroDistanceX > 30 && !animating)
 						{
 							game.stopping = false;
 
@@ -669,14 +669,14 @@ public final class EnemyAnimator extends Sprite {
 						{
 							animating = true;
 
-							if(actionCount < 10)
+							if(heroDistanceX < 10)
 								posX = game.sprites[0].posX + 15;
 
 							if(game.sprites[0].rotation == 106 || game.sprites[0].rotation == 103)
 							{
 								showKickEnemyAnimation(graphics, posY + 6, images[2]);
 
-								if(actionCount > 30)
+								if(heroDistanceX > 30)
 								{
 									animating = false;
 									animFrame = 0;
@@ -699,7 +699,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 40 && !animating)
+						if(heroDistanceX >= 40 && !animating)
 						{
 							if(frameTick % 2 == 0)
 								animFrame++;
@@ -772,7 +772,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 30 && !animating)
+						if(heroDistanceX >= 30 && !animating)
 						{
 							game.stopping = false;
 
@@ -815,7 +815,7 @@ public final class EnemyAnimator extends Sprite {
 						{
 							animating = true;
 
-							if(actionCount < 10)
+							if(heroDistanceX < 10)
 								posX = game.sprites[0].posX + 15;
 
 							if(game.sprites[0].rotation == 106 || game.sprites[0].rotation == 103)
@@ -833,7 +833,7 @@ public final class EnemyAnimator extends Sprite {
 							throwWheel(posY + 4, (byte)5);
 						break;
 					case 111:
-						if(actionCount > 70)
+						if(heroDistanceX > 70)
 							animating = false;
 
 						if(decaying)
@@ -842,12 +842,12 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 40 && !animating)
+						if(heroDistanceX >= 40 && !animating)
 						{
 							animStep = 1;
 							cutterOffset = posX;
 
-							if(actionCount < 100)
+							if(heroDistanceX < 100)
 							{
 								if(frameTick % 2 == 0)
 									animFrame++;
@@ -998,7 +998,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 34 && cooldown >= 0)
+						if(heroDistanceX >= 34 && cooldown >= 0)
 						{
 							if(game.sprites[0].rotation != 301 && game.sprites[0].rotation != 302 && game.sprites[0].rotation != 201)
 								drawSpriteClipped(graphics, posX, posY, images[10], 0, 6, 32, 47);
@@ -1026,9 +1026,9 @@ public final class EnemyAnimator extends Sprite {
 
 						if(!game.isDefending)
 						{
-							if(actionCount >= 60 && !animating)
+							if(heroDistanceX >= 60 && !animating)
 							{
-								if(actionCount < 130)
+								if(heroDistanceX < 130)
 								{
 									if(frameTick % 2 == 0)
 										animFrame++;
@@ -1100,7 +1100,7 @@ public final class EnemyAnimator extends Sprite {
 								break;
 							}
 
-							if((actionCount >= 55 && !animating) || (game.sprites[0].rotation == 301 || game.sprites[0].rotation == 302 || game.sprites[0].rotation == 201))
+							if((heroDistanceX >= 55 && !animating) || (game.sprites[0].rotation == 301 || game.sprites[0].rotation == 302 || game.sprites[0].rotation == 201))
 							{
 								drawSpriteClipped(graphics, posX, posY + 4, images[11], 0, 4, 62, 59);
 								break;
@@ -1269,7 +1269,7 @@ public final class EnemyAnimator extends Sprite {
 						if(!game.scrolling && posX + width < GameWorld.rightLimit)
 							game.scrolling = true;
 
-						if(actionCount >= 35 && !game.spearDown)
+						if(heroDistanceX >= 35 && !game.spearDown)
 						{
 							if(frameTick % 2 == 0)
 								animFrame++;
@@ -1321,7 +1321,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount > 25 && cooldown > 0 && !game.blockHit)
+						if(heroDistanceX > 25 && cooldown > 0 && !game.blockHit)
 						{
 							drawSpriteClipped(graphics, posX, posY + 2, images[12], 162, 0, 21, 49);
 							cooldown--;
@@ -1333,7 +1333,7 @@ public final class EnemyAnimator extends Sprite {
 
 						if(cooldown <= 0 && !game.blockHit && !game.drawing)
 						{
-							if(actionCount > 35 && !game.dying)
+							if(heroDistanceX > 35 && !game.dying)
 							{
 								game.spearDown = false;
 								cooldown = 20;
@@ -1506,7 +1506,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 35 && !game.spearDown)
+						if(heroDistanceX >= 35 && !game.spearDown)
 						{
 							game.stopping = false;
 							animFrame++;
@@ -1548,7 +1548,7 @@ public final class EnemyAnimator extends Sprite {
 						if(cooldown > 0 && game.blockHit)
 						{posX = game.sprites[0].posX + 20; cooldown = 0;}
 
-						if(actionCount > 25 && cooldown > 0 && !game.blockHit)
+						if(heroDistanceX > 25 && cooldown > 0 && !game.blockHit)
 						{
 							drawSpriteClipped(graphics, posX, posY, images[12], 162, 0, 21, 49);
 							cooldown--;
@@ -1558,7 +1558,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount <= 25 && cooldown > 0 && !game.blockHit)
+						if(heroDistanceX <= 25 && cooldown > 0 && !game.blockHit)
 						{cooldown = 0; posX = game.sprites[0].posX + 20; game.sprites[0].rotation = 402; break;}
 
 						if(!game.dying)
@@ -1734,7 +1734,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 35 && !game.spearDown)
+						if(heroDistanceX >= 35 && !game.spearDown)
 						{
 							animFrame++;
 
@@ -1788,7 +1788,7 @@ public final class EnemyAnimator extends Sprite {
 
 						if(cooldown <= 0 && !game.blockHit && !game.drawing)
 						{
-							if(actionCount > 35 && !game.dying)
+							if(heroDistanceX > 35 && !game.dying)
 							{
 								game.spearDown = false;
 								cooldown = 20;
@@ -2059,7 +2059,7 @@ public final class EnemyAnimator extends Sprite {
 							break;
 						}
 
-						if(actionCount >= 35 && !game.spearDown)
+						if(heroDistanceX >= 35 && !game.spearDown)
 						{
 							animFrame++;
 
@@ -2113,7 +2113,7 @@ public final class EnemyAnimator extends Sprite {
 
 						if(cooldown <= 0 && !game.blockHit && !game.drawing)
 						{
-							if(actionCount > 35 && !game.dying)
+							if(heroDistanceX > 35 && !game.dying)
 							{
 								game.spearDown = false;
 								cooldown = 20;
@@ -2202,7 +2202,7 @@ public final class EnemyAnimator extends Sprite {
 						if(!game.dying)
 							slamPhase = game.sprites[0].layer;
 
-						if(actionCount > 40 || game.sprites[0].rotation == 0)
+						if(heroDistanceX > 40 || game.sprites[0].rotation == 0)
 						{
 							game.spearDown = false;
 							game.blockHit = false;
@@ -2429,7 +2429,7 @@ public final class EnemyAnimator extends Sprite {
  		  case 7: break;
  		  case 2: this.direction = -1; break;
 		  case 4: 
-                      if (this.actionCount > 0) {this.direction = -1;} else {this.direction = 1;} 
+                      if (this.heroDistanceX > 0) {this.direction = -1;} else {this.direction = 1;} 
                       break;
                   case 9: 
 			  switch(GameWorld.gameMode)

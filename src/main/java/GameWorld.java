@@ -617,7 +617,7 @@ public final class GameWorld extends Canvas implements Runnable {
 		int k = 0;
 		for (int i = 15; i < enemies.length; i++) {
 			EnemyAnimator e = enemies[i];
-			if (e != null && (fighter == null || e.actionCount < fighter.actionCount)) {
+			if (e != null && (fighter == null || e.heroDistanceX < fighter.heroDistanceX)) {
 				fighter = e;
 				k = i;
 			}

@@ -3460,7 +3460,7 @@ public final class Hero extends Sprite {
 			switch (en) {
 			case 0:
 			case 7:
-				if (game.enemies[en].actionCount < 35) {
+				if (game.enemies[en].heroDistanceX < 35) {
 					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
 					if (game.enemies[en].energy > 20) {
@@ -3482,7 +3482,7 @@ public final class Hero extends Sprite {
 			case 2:
 				switch (game.sprites[0].rotation) {
 				case 111:
-					if (game.enemies[en].actionCount < 40) {
+					if (game.enemies[en].heroDistanceX < 40) {
 						game.enemies[en].energy = 0;
 						game.enemies[en].attacking = true;
 						game.enemies[en].decaying = true;
@@ -3490,7 +3490,7 @@ public final class Hero extends Sprite {
 					}
 					break;
 				default:
-					if (game.enemies[en].actionCount < 40) {
+					if (game.enemies[en].heroDistanceX < 40) {
 						game.enemies[en].health = game.enemies[en].energy;
 						game.enemies[en].state++;
 						if (game.enemies[en].energy > 20) {
@@ -3508,7 +3508,7 @@ public final class Hero extends Sprite {
 				}
 				break;
 			case 4:
-				if (game.enemies[en].actionCount < 25) {
+				if (game.enemies[en].heroDistanceX < 25) {
 					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
 					if (game.enemies[en].energy > 20) {
@@ -3524,7 +3524,7 @@ public final class Hero extends Sprite {
 				}
 				break;
 			case 5:
-				if (game.enemies[en].actionCount < 40) {
+				if (game.enemies[en].heroDistanceX < 40) {
 					game.enemies[en].health = game.enemies[en].energy;
 					game.enemies[en].state++;
 					if (game.enemies[en].energy > 20) {
@@ -3598,7 +3598,7 @@ public final class Hero extends Sprite {
 			case 11:
 				switch (game.sprites[0].rotation) {
 				case 111:
-					if (game.enemies[en].actionCount < 45) {
+					if (game.enemies[en].heroDistanceX < 45) {
 						game.enemies[en].energy = 0;
 						game.enemies[en].attacking = true;
 						game.enemies[en].decaying = true;
@@ -3606,7 +3606,7 @@ public final class Hero extends Sprite {
 					}
 					break;
 				default:
-					if (game.enemies[en].actionCount < 38) {
+					if (game.enemies[en].heroDistanceX < 38) {
 						game.enemies[en].health = game.enemies[en].energy;
 						game.enemies[en].state++;
 						game.enemies[en].posX--;
@@ -3636,7 +3636,7 @@ public final class Hero extends Sprite {
 
 				switch (game.sprites[0].rotation) {
 				case 111:
-					if (game.enemies[en].actionCount < 35) {
+					if (game.enemies[en].heroDistanceX < 35) {
 						game.enemies[en].energy = 0;
 						game.enemies[en].attacking = true;
 						game.enemies[en].decaying = true;
@@ -3645,7 +3645,7 @@ public final class Hero extends Sprite {
 					break;
 				default:
 
-					if (game.enemies[en].actionCount < 35) {
+					if (game.enemies[en].heroDistanceX < 35) {
 						game.enemies[en].health = game.enemies[en].energy;
 						game.enemies[en].state++;
 						if (game.enemies[en].energy > 1) {

@@ -33,7 +33,7 @@ public class FightTest {
 		int hurt = 0;
 		for (int i = 0; i < 300 && game.enemies[slot] != null; i++) {
 			EnemyAnimator e = game.enemies[slot];
-			if (e.actionCount >= 33 && !e.decaying) {
+			if (e.heroDistanceX >= 33 && !e.decaying) {
 				Phone.hold(Canvas.KEY_NUM6);
 				Phone.ticks(1);
 			} else if (free() && !e.decaying) {
@@ -74,7 +74,7 @@ public class FightTest {
 		final Sprite hero = game.sprites[0];
 		Phone.Condition knockedDown = new Phone.Condition() {
 			public boolean holds() {
-				if (e.actionCount < 40) {
+				if (e.heroDistanceX < 40) {
 					hero.attackDelay = 1; // the attack delay is over
 				}
 				return hero.rotation == 201;
@@ -98,7 +98,7 @@ public class FightTest {
 	private void throwAt(final int slot, final int range, int direction) throws InterruptedException {
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
-				return game.enemies[slot].actionCount < range && free();
+				return game.enemies[slot].heroDistanceX < range && free();
 			}
 		}, 10));
 		if (direction != 0) {
@@ -184,7 +184,7 @@ public class FightTest {
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
 				hero.attackDelay = 30; // the attack delay runs
-				return e.actionCount < 30;
+				return e.heroDistanceX < 30;
 			}
 		}, 15));
 		Image screen = Image.createImage(GameWorld.screenWidth, GameWorld.screenHeight);

@@ -38,7 +38,7 @@ public class LevelTest {
 		final EnemyAnimator e = game.enemies[0];
 		Phone.Condition attacked = new Phone.Condition() {
 			public boolean holds() {
-				if (e.actionCount < 40) {
+				if (e.heroDistanceX < 40) {
 					game.sprites[0].attackDelay = 1; // the attack delay is over
 				}
 				return game.lives < 2;
@@ -51,7 +51,7 @@ public class LevelTest {
 		game.energy = 10;
 		assertTrue(Phone.waitFor(new Phone.Condition() {
 			public boolean holds() {
-				if (e.actionCount < 40) {
+				if (e.heroDistanceX < 40) {
 					game.sprites[0].attackDelay = 1;
 				}
 				return game.scene == GameWorld.GAME_OVER;

@@ -53,9 +53,9 @@ public final class SoundPlayer implements Runnable {
     private boolean running;
 
 
-    public SoundPlayer(GameWorld g) {
+    public SoundPlayer(GameWorld game) {
         players = new Player[soundPaths.length];
-		game = g;
+		this.game = game;
 		queue = new Vector(soundPaths.length);
 		loadPlayers();
     }
